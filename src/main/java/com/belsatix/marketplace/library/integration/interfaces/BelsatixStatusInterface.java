@@ -1,0 +1,9 @@
+package com.belsatix.marketplace.library.integration.interfaces;
+
+/**
+ * Lets statuses be referred to by both name and id.
+ */
+public interface BelsatixStatusInterface {
+	String getName();
+	String getId();
+}
