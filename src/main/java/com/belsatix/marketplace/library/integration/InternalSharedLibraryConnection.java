@@ -60,8 +60,8 @@ class InternalSharedLibraryConnection {
       if (appConfig.isThroughBelsatixEdgeSite()) {
 
         belsatixConnection = new BelsatixEdgeConnection(new InternalBelsatixConnectionUtil());
-        belsatixConnection.connectUsingEdge();
         belsatixConnection.setLogRequests(appConfig.isPlatformLogRequestsAtInfoLevel());
+        belsatixConnection.connectUsingEdge();
 
         LOGGER.info("Successfully connected with the Belsatix Platform through Belsatix Edge.");
 

@@ -3,8 +3,10 @@ package com.belsatix.marketplace.library.integration.config;
 import lombok.Data;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.scheduling.annotation.EnableScheduling;
 
 @Configuration
+@EnableScheduling
 @Data
 public class LibraryApplicationConfig {
 
