@@ -27,7 +27,7 @@ public enum InternalValidationStringConstants {
 	COMPLEX_RELATION_ID("Complex Relation ID"),
 	COMPLEX_RELATION_TYPE_ID("Complex Relation Type ID"),
 	DOMAIN_COMMUNITY_ID("Domain Community ID"),
-	DOMAIN_ID(""),
+	DOMAIN_ID("Domain ID"),
 	DOMAIN_TYPE_ID("Domain Type ID"),
 	DOWNLOAD_FILE_ID("Download File ID"),
 	FILE_ID("File ID"),

@@ -92,6 +92,7 @@ public class IssueOperationsLogic {
 		issueNode.put("requesterId", requesterUserId);
 
 		GenericUtils.addAttributeIfValueIsNotNull("responsibleCommunityId", responsibleCommunityId, issueNode);
+		GenericUtils.addAttributeIfValueIsNotNull("categoryIds", classificationIds, issueNode);
 
 		// The guard tests the raw list, but the loop walks the converted list. A null
 		// relatedAssets omits the "relatedAssets" key entirely, while an empty list still writes

@@ -95,7 +95,7 @@ public class TypeOperationsLogic {
       final int offset, final int limit) {
     LOGGER.debug("Started process to get asset types by name.");
     LOGGER.debug("Validating the get asset types by name request.");
-    TypeValidations.validateAttributeTypeNameIfNotNull(assetTypeName);
+    TypeValidations.validateAssetTypeNameIfNotNull(assetTypeName);
     GenericValidations.validateOffsetAndLimitValues(offset, limit);
     LOGGER.debug("Validated the get asset types by name request.");
     final ListResource<AssetType> responsePayload = new AssetTypeRequests(connection)

@@ -670,7 +670,7 @@ public class UpsertAssetsOperationsLogic {
             // Communities are upserted before domains because each new domain refers to its
             // community, which must already exist. The import file name is derived from the
             // caller's: "assets" becomes "assetsUpsertMissingCommunities".
-            UpsertCommunitiesOperationsLogic.upsertCommunitiesByName(connection, new ArrayList<>(communities.values()),
+            UpsertCommunitiesOperationsLogic.upsertCommunitiesByName(connection, PayloadConversions.convertToHashMap(new ArrayList<>(communities.values())),
                     fileName + "UpsertMissingCommunities", false, batchSize, jobStatusCheckShortIntervalMilliseconds,
                     jobStatusCheckLongIntervalMilliseconds, false, continueOnError, relationsAction);
             LOGGER.debug("Upserted the missing communities.");
@@ -683,7 +683,7 @@ public class UpsertAssetsOperationsLogic {
             // Domains are upserted before upsertAssets imports the assets, so assets that refer to
             // their domain by name can resolve it. With fileName "assets" the file is
             // "assetsUpsertMissingDomains".
-            UpsertDomainsOperationsLogic.upsertDomainsByName(connection, new ArrayList<>(domains.values()),
+            UpsertDomainsOperationsLogic.upsertDomainsByName(connection, PayloadConversions.convertToHashMap(new ArrayList<>(domains.values())),
                     fileName + "UpsertMissingDomains", false, batchSize, jobStatusCheckShortIntervalMilliseconds,
                     jobStatusCheckLongIntervalMilliseconds, false, continueOnError, relationsAction);
             LOGGER.debug("Upserted the missing domains.");

@@ -1,0 +1,64 @@
+package com.belsatix.internal.api.model.output;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.List;
+import java.util.Objects;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ComplexRelationType extends GenericResource {
+
+	private String name;
+	private String description;
+	private List<LegType> legTypes;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public List<LegType> getLegTypes() {
+		return legTypes;
+	}
+
+	public void setLegTypes(List<LegType> legTypes) {
+		this.legTypes = legTypes;
+	}
+
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = super.hashCode();
+		result = prime * result + Objects.hash(description, legTypes, name);
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!super.equals(obj)) {
+			return false;
+		}
+		if (getClass() != obj.getClass()) {
+			return false;
+		}
+		ComplexRelationType other = (ComplexRelationType) obj;
+		return Objects.equals(description, other.description)
+				&& Objects.equals(legTypes, other.legTypes)
+				&& Objects.equals(name, other.name);
+	}
+
+}
