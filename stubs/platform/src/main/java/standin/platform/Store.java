@@ -109,7 +109,7 @@ public final class Store {
         return UUID.randomUUID().toString();
     }
 
-    /** Adds a resource of the given kind: gives it an id (unless it has one) and the common fields. */
+    /** Adds the given node as a resource of that kind: gives it an id (unless it has one) and the common fields, first. */
     public synchronized ObjectNode add(String kind, ObjectNode fields) {
         long now = System.currentTimeMillis();
         ObjectNode node = JSON.createObjectNode();
@@ -122,8 +122,9 @@ public final class Store {
         node.put("system", false);
         node.put("resourceType", kind);
         node.setAll(fields);
-        kinds.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(node.get("id").asText(), node);
-        return node;
+        fields.removeAll().setAll(node);
+        kinds.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(fields.get("id").asText(), fields);
+        return fields;
     }
 
     /** @return the resource of that kind and id, or null */
@@ -166,11 +167,11 @@ public final class Store {
         return list(kind, n -> name != null && name.equals(n.path("name").asText(null))).stream().findFirst().orElse(null);
     }
 
-    /** Removes a resource, and the attributes, relations, comments, responsibilities and mappings that refer to it. */
+    /** Removes a resource, and the attributes, relations, complex relations, comments, responsibilities and mappings that refer to it. */
     public synchronized ObjectNode remove(String kind, String id) {
         ObjectNode node = kinds.getOrDefault(kind, new HashMap<>()).remove(id.toLowerCase());
         if (node != null) {
-            for (String dependent : List.of("Attribute", "Relation", "Comment", "Responsibility", "Mapping")) {
+            for (String dependent : List.of("Attribute", "Relation", "ComplexRelation", "Comment", "Responsibility", "Mapping")) {
                 list(dependent, d -> refersTo(d, node.get("id").asText())).forEach(d -> remove(dependent, d.get("id").asText()));
             }
         }
@@ -181,6 +182,11 @@ public final class Store {
         for (JsonNode value : node) {
             if (value.isObject() && id.equals(value.path("id").asText(null))) {
                 return true;
+            }
+            for (JsonNode leg : value.isArray() ? value : JSON.createArrayNode()) {
+                if (id.equals(leg.path("asset").path("id").asText(null))) {
+                    return true;
+                }
             }
         }
         return false;
