@@ -2,28 +2,41 @@ package com.belsatix.marketplace.library.integration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.belsatix.internal.logic.AssetOperationsLogic;
+import com.belsatix.internal.logic.CommunityOperationsLogic;
+import com.belsatix.internal.logic.DomainOperationsLogic;
+import com.belsatix.internal.logic.WorkflowOperationsLogic;
 import com.belsatix.marketplace.library.integration.constants.BelsatixFileObserverTrigger;
 import com.belsatix.marketplace.library.integration.exception.BelsatixIntegrationLibraryException;
 import com.belsatix.marketplace.library.integration.model.lineage.BelsatixPredefinedTechnicalLineage;
 import com.belsatix.marketplace.library.integration.model.lineage.LineageHarvesterResult;
 import com.belsatix.marketplace.library.integration.utils.observer.BelsatixFileObserver;
+import com.belsatix.marketplace.library.integration.utils.workflow.BelsatixWorkflowUtils;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import libraryhost.LibraryHost;
 import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
 import org.springframework.beans.factory.ObjectProvider;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -37,14 +50,26 @@ import standin.platform.PlatformStandIn;
         "trigger.file.observer.enabled=true", "trigger.file.observer.polling-frequency.ms=50",
         "trigger.file.observer.queue.polling-frequency.ms=50", "trigger.belsatix.workflow.enabled=true",
         "trigger.belsatix.workflow.polling-frequency.ms=100"})
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class LibraryJobsTest {
+
+    static final String COMMUNITY = "Library Tests";
+    static final String GLOSSARY = "00000000-0000-0000-0000-000000030001";
+    static final String BUSINESS_TERM = "00000000-0000-0000-0000-000000031001";
+    static final String SYNC_DATA_WORKFLOW = "00000000-0000-0000-0000-000000036001";
 
     static final PlatformStandIn.Handle PLATFORM = PlatformStandIn.start();
     /** A harvester home: the stand-in's bin/ and a config naming two sources. */
     static final Path HARVESTER = harvesterHome();
 
     @Autowired
+    InternalSharedLibraryConnection connection;
+    @Autowired
+    BelsatixCoreApiHelper core;
+    @Autowired
     BelsatixTechnicalLineageHelper lineage;
+    @Autowired
+    ObjectProvider<BelsatixWorkflowUtils> workflows;
     @Autowired
     ObjectProvider<BelsatixFileObserver> observers;
 
@@ -52,6 +77,18 @@ class LibraryJobsTest {
     static void platform(DynamicPropertyRegistry registry) {
         registry.add("belsatix.url", PLATFORM::url);
         registry.add("belsatix.lineage-harvester.path", HARVESTER::toString);
+    }
+
+    String communityId;
+
+    @BeforeAll
+    void community() {
+        communityId = CommunityOperationsLogic.addCommunity(connection.getBelsatixConnection(), COMMUNITY, null, null).getId();
+    }
+
+    /** A new glossary of the tests' community, made through the connector core with the library's connection. */
+    String domain(String name) {
+        return DomainOperationsLogic.addDomain(connection.getBelsatixConnection(), name, null, GLOSSARY, communityId).getId();
     }
 
     static Path harvesterHome() {
@@ -77,6 +114,52 @@ class LibraryJobsTest {
         BelsatixPredefinedTechnicalLineage lineage = new BelsatixPredefinedTechnicalLineage();
         lineage.setLineages(links);
         return lineage;
+    }
+
+    @Test
+    void l2CoreApiHelperCalls() throws IOException {
+        String domainId = domain("Core Calls");
+        String customer = AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), "Customer", BUSINESS_TERM, domainId).getId();
+        AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), "Order", BUSINESS_TERM, domainId);
+        assertEquals(UUID.fromString(domainId), core.getDomainId("Core Calls", COMMUNITY));
+        assertNull(core.getDomainId("Core Calls", "Another Community"));
+        assertEquals(UUID.fromString(customer), core.findAssetByName("Customer", "Core Calls", COMMUNITY).getId());
+        assertEquals(2, core.getAssetsInDomain("Core Calls", COMMUNITY).size());
+        assertThrows(BelsatixIntegrationLibraryException.class, () -> core.getAssetsInDomain("", COMMUNITY));
+
+        core.deleteAssetsById(List.of(UUID.fromString(customer)));
+        assertNull(PLATFORM.store().get("Asset", customer));
+        assertNull(core.findAssetByName("Customer", "Core Calls", COMMUNITY));
+        String assetsCsv = null;
+        try (ZipInputStream zip = new ZipInputStream(core.getReportingInsightsData(java.time.LocalDate.now().toString()))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                String text = new String(zip.readAllBytes());
+                assetsCsv = entry.getName().equals("asset.csv") ? text : assetsCsv;
+            }
+        }
+        assertTrue(assetsCsv.contains("Order") && !assetsCsv.contains("Customer"), assetsCsv);
+
+        WorkflowOperationsLogic.startWorkflow(connection.getBelsatixConnection(), SYNC_DATA_WORKFLOW, null, List.of(domainId), null, false);
+        UUID task = core.findWorkflowUserTaskIdByDomainId("Sync Data User Task", domainId);
+        assertEquals(task, core.findWorkflowUserTaskIdByDomainName("Sync Data User Task", "Core Calls"));
+        core.cancelWorkflowUserTask(task, "Not now");
+        assertNull(core.findWorkflowUserTaskIdByDomainId("Sync Data User Task", domainId));
+        WorkflowOperationsLogic.startWorkflow(connection.getBelsatixConnection(), SYNC_DATA_WORKFLOW, null, List.of(domainId), null, false);
+        core.closeWorkflowUserTask(core.findWorkflowUserTaskIdByDomainName("Sync Data User Task", "Core Calls"));
+        assertEquals(List.of("CANCELED Not now", "COMPLETED "), endedTasks(domainId));
+    }
+
+    /** "outcome message" of every ended user task on that domain, from the stand-in's workflow instances. */
+    static List<String> endedTasks(String domainId) {
+        List<String> ended = new ArrayList<>();
+        for (JsonNode instance : PLATFORM.store().list("WorkflowInstance")) {
+            for (JsonNode task : instance.path("endedTasks")) {
+                if (domainId.equals(task.at("/businessItem/id").asText())) {
+                    ended.add(task.path("outcome").asText() + " " + task.path("message").asText(""));
+                }
+            }
+        }
+        return ended;
     }
 
     @Test
@@ -113,5 +196,31 @@ class LibraryJobsTest {
         Files.delete(dir.resolve("a.json"));
         assertEquals(BelsatixFileObserverTrigger.DELETED_EVENT + " a.json", events.poll(5, TimeUnit.SECONDS));
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    void l7WorkflowTriggerClosesOrCancelsTheTask() throws Exception {
+        String succeeding = domain("Workflow Succeeding");
+        String failing = domain("Workflow Failing");
+        BlockingQueue<String> ran = new LinkedBlockingQueue<>();
+        BelsatixWorkflowUtils byId = workflows.getObject();
+        assertThrows(BelsatixIntegrationLibraryException.class, () -> byId.intializeByDomainId("", () -> { }));
+        byId.intializeByDomainId(succeeding, () -> ran.add("succeeding"));
+        workflows.getObject().intializeByDomainName("Workflow Failing", () -> {
+            ran.add("failing");
+            throw new IllegalStateException("The source system is down.");
+        });
+        WorkflowOperationsLogic.startWorkflow(connection.getBelsatixConnection(), SYNC_DATA_WORKFLOW, null,
+                List.of(succeeding, failing), null, false);
+
+        assertEquals(List.of("failing", "succeeding"), List.of(ran.poll(5, TimeUnit.SECONDS), ran.poll(5, TimeUnit.SECONDS)).stream().sorted().toList());
+        long deadline = System.currentTimeMillis() + 5000;
+        while ((endedTasks(failing).isEmpty() || endedTasks(succeeding).isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("COMPLETED "), endedTasks(succeeding));
+        assertEquals(List.of("CANCELED The source system is down."), endedTasks(failing));
+        Thread.sleep(300);
+        assertTrue(ran.isEmpty());
     }
 }

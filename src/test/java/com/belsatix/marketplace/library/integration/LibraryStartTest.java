@@ -7,9 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.belsatix.internal.connection.AbstractBelsatixConnection;
+import com.belsatix.internal.exceptions.BelsatixUnauthorizedException;
+import com.belsatix.internal.logic.CommunityOperationsLogic;
+import com.belsatix.internal.logic.DomainOperationsLogic;
 import com.belsatix.marketplace.library.integration.exception.BelsatixIntegrationLibraryException;
 
 import java.nio.file.Path;
+import java.util.UUID;
 
 import libraryhost.LibraryHost;
 import org.junit.jupiter.api.Test;
@@ -63,9 +67,41 @@ class LibraryStartTest {
             assertEquals(2024, connection(context).getConnectedInstanceMajorVersion());
         }
 
+        System.setProperty("belsatix.edge.endpoint", PLATFORM.edgeUrl());
+        try (ConfigurableApplicationContext context = LibraryHost.start("belsatix.edge.site=true")) {
+            String communityId = CommunityOperationsLogic.addCommunity(connection(context), "Edge Community", null, null).getId();
+            String domainId = DomainOperationsLogic.addDomain(connection(context), "Edge Glossary", null,
+                    LibraryJobsTest.GLOSSARY, communityId).getId();
+            assertEquals(UUID.fromString(domainId),
+                    context.getBean(BelsatixCoreApiHelper.class).getDomainId("Edge Glossary", "Edge Community"));
+            assertNull(connection(context).getCurrentSessionId());
+        }
+
         Exception wrongPassword = assertThrows(Exception.class,
                 () -> LibraryHost.start("belsatix.url=" + PLATFORM.url(), BASIC, "belsatix.password=wrong"));
         assertTrue(rootCause(wrongPassword) instanceof BelsatixIntegrationLibraryException, wrongPassword::toString);
+    }
+
+    @Test
+    void l8UpdateJwtTokenUnderJwtAndItsRefusalUnderBasicAuth() {
+        try (ConfigurableApplicationContext context = LibraryHost.start("belsatix.url=" + PLATFORM.url(),
+                "belsatix.jwt-token=" + PLATFORM.jwt("admin"))) {
+            BelsatixCoreApiHelper core = context.getBean(BelsatixCoreApiHelper.class);
+            BelsatixProperties.updateJwtToken("not-issued");
+            assertThrows(BelsatixIntegrationLibraryException.class, () -> core.getDomainId("Any", "Any"));
+            assertThrows(BelsatixUnauthorizedException.class,
+                    () -> CommunityOperationsLogic.getCommunitiesByName(connection(context), "Any", null, 0, 1));
+            String fresh = PLATFORM.jwt("admin");
+            BelsatixProperties.updateJwtToken(fresh);
+            assertEquals(fresh, connection(context).getCurrentJwtToken());
+            assertNull(core.getDomainId("Any", "Any"));
+            assertEquals(0, CommunityOperationsLogic.getCommunitiesByName(connection(context), "Any", null, 0, 1).getResults().size());
+        }
+        try (ConfigurableApplicationContext context = LibraryHost.start("belsatix.url=" + PLATFORM.url(), BASIC,
+                "belsatix.password=admin")) {
+            assertThrows(BelsatixIntegrationLibraryException.class, () -> BelsatixProperties.updateJwtToken(PLATFORM.jwt("admin")));
+            assertNull(connection(context).getCurrentJwtToken());
+        }
     }
 
     static Throwable rootCause(Throwable e) {
