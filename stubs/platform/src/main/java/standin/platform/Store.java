@@ -186,6 +186,19 @@ public final class Store {
         return false;
     }
 
+    /** @return a deep copy of every resource, which {@link #restore} puts back (imports that must change nothing) */
+    public synchronized Map<String, Map<String, ObjectNode>> snapshot() {
+        Map<String, Map<String, ObjectNode>> copy = new LinkedHashMap<>();
+        kinds.forEach((kind, nodes) -> nodes.forEach((id, node) ->
+                copy.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(id, node.deepCopy())));
+        return copy;
+    }
+
+    public synchronized void restore(Map<String, Map<String, ObjectNode>> snapshot) {
+        kinds.clear();
+        kinds.putAll(snapshot);
+    }
+
     /** Marks a resource as modified now by the current user. */
     public void touch(ObjectNode node) {
         node.put("lastModifiedBy", currentUser());
