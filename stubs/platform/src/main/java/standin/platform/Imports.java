@@ -428,21 +428,13 @@ public class Imports {
         private void upsertComplexRelation(JsonNode command) {
             ObjectNode type = require("ComplexRelationType", byIdOrName("ComplexRelationType", command.get("complexRelationType")),
                     "complex relation type", command.get("complexRelationType"));
-            ArrayNode legs = Store.JSON.createArrayNode();
+            List<Map.Entry<String, String>> legs = new ArrayList<>();
             command.path("identifier").path("relations").properties().forEach(e -> {
-                String relationTypeId = e.getKey().split(":")[0];
-                JsonNode legType = null;
-                for (JsonNode candidate : type == null ? Store.JSON.createArrayNode() : type.path("legTypes")) {
-                    legType = relationTypeId.equalsIgnoreCase(candidate.path("relationTypeId").asText()) ? candidate : legType;
-                }
-                if (type != null && legType == null) {
+                String relationTypeId = e.getKey().split(":")[0].toLowerCase();
+                if (type != null && type.findValues("relationTypeId").stream().noneMatch(r -> r.asText().equalsIgnoreCase(relationTypeId))) {
                     problems.add("No leg type of the complex relation type matches the relation type '" + relationTypeId + "'.");
                 }
-                for (ObjectNode asset : assets(e.getValue())) {
-                    legs.addObject().<ObjectNode>set("asset", Store.ref(asset))
-                            .put("role", legType == null ? null : legType.path("role").asText())
-                            .put("relationTypeId", relationTypeId);
-                }
+                assets(e.getValue()).forEach(asset -> legs.add(Map.entry(relationTypeId, asset.get("id").asText())));
             });
             if (legs.isEmpty() && type != null) {
                 problems.add("The complex relation has no legs.");
@@ -451,21 +443,25 @@ public class Imports {
             if (!problems.isEmpty()) {
                 return;
             }
-            ObjectNode relation = store.list("ComplexRelation", c -> c.at("/type/id").asText().equals(type.get("id").asText())
-                    && legKeys(c.get("legs")).equals(legKeys(legs))).stream().findFirst().orElse(null);
-            if (relation == null) {
-                relation = store.add("ComplexRelation", Store.JSON.createObjectNode().<ObjectNode>set("type", type.deepCopy()).set("legs", legs));
-            } else {
-                store.touch(relation);
-            }
-            setAttributes(relation, attributes);
+            java.util.Set<String> wanted = new java.util.HashSet<>();
+            legs.forEach(l -> wanted.add(l.getKey() + "/" + l.getValue()));
+            ObjectNode relation = store.list("ComplexRelation", c -> {
+                java.util.Set<String> present = new java.util.HashSet<>();
+                c.path("legs").forEach(l -> present.add(l.path("relationTypeId").asText().toLowerCase() + "/" + l.at("/asset/id").asText()));
+                return c.at("/type/id").asText().equals(type.get("id").asText()) && present.equals(wanted);
+            }).stream().findFirst().orElseGet(() -> ComplexRelations.create(store, type.get("id").asText(), legs));
+            attributes.forEach((attributeType, values) -> {
+                ArrayNode held = relation.withArray("attributes");
+                for (int i = held.size() - 1; i >= 0; i--) {
+                    if (held.get(i).at("/type/id").asText().equals(attributeType.get("id").asText())) {
+                        held.remove(i);
+                    }
+                }
+                values.forEach(v -> held.addObject().<ObjectNode>set("type", Store.ref(attributeType))
+                        .set("value", v.has("values") ? v.get("values") : v.get("value")));
+            });
+            store.touch(relation);
             touched.add("ComplexRelation/" + relation.get("id").asText());
-        }
-
-        private static java.util.Set<String> legKeys(JsonNode legs) {
-            java.util.Set<String> keys = new java.util.HashSet<>();
-            legs.forEach(l -> keys.add(l.at("/asset/id").asText() + "/" + l.path("role").asText().toLowerCase()));
-            return keys;
         }
 
         /** Resolves attribute types (by id or name): each maps to the values to hold. */
