@@ -2,16 +2,26 @@ package com.belsatix.marketplace.library.integration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.belsatix.internal.api.model.input.ComplexRelation;
+import com.belsatix.internal.api.model.input.Domain;
+import com.belsatix.internal.api.model.input.DomainCommunity;
+import com.belsatix.internal.api.model.input.GenericType;
+import com.belsatix.internal.api.model.input.RelationValue;
 import com.belsatix.internal.logic.AssetOperationsLogic;
 import com.belsatix.internal.logic.CommunityOperationsLogic;
 import com.belsatix.internal.logic.DomainOperationsLogic;
 import com.belsatix.internal.logic.WorkflowOperationsLogic;
 import com.belsatix.marketplace.library.integration.constants.BelsatixFileObserverTrigger;
+import com.belsatix.marketplace.library.integration.constants.BelsatixImportComplexRelationsResponseType;
+import com.belsatix.marketplace.library.integration.constants.BelsatixImportResponseType;
 import com.belsatix.marketplace.library.integration.exception.BelsatixIntegrationLibraryException;
+import com.belsatix.marketplace.library.integration.model.BelsatixImportParams;
 import com.belsatix.marketplace.library.integration.model.lineage.BelsatixPredefinedTechnicalLineage;
 import com.belsatix.marketplace.library.integration.model.lineage.LineageHarvesterResult;
 import com.belsatix.marketplace.library.integration.utils.observer.BelsatixFileObserver;
@@ -25,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -33,6 +44,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import libraryhost.LibraryHost;
+import org.apache.commons.csv.CSVRecord;
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -56,6 +68,9 @@ class LibraryJobsTest {
     static final String COMMUNITY = "Library Tests";
     static final String GLOSSARY = "00000000-0000-0000-0000-000000030001";
     static final String BUSINESS_TERM = "00000000-0000-0000-0000-000000031001";
+    static final String COLUMN = "00000000-0000-0000-0000-000000031004";
+    static final String MAPS_FROM = "00000000-0000-0000-0000-000000033004";
+    static final String MAPS_TO = "00000000-0000-0000-0000-000000033005";
     static final String SYNC_DATA_WORKFLOW = "00000000-0000-0000-0000-000000036001";
 
     static final PlatformStandIn.Handle PLATFORM = PlatformStandIn.start();
@@ -66,6 +81,10 @@ class LibraryJobsTest {
     InternalSharedLibraryConnection connection;
     @Autowired
     BelsatixCoreApiHelper core;
+    @Autowired
+    BelsatixExportApiHelper exports;
+    @Autowired
+    BelsatixImportApiHelper imports;
     @Autowired
     BelsatixTechnicalLineageHelper lineage;
     @Autowired
@@ -89,6 +108,25 @@ class LibraryJobsTest {
     /** A new glossary of the tests' community, made through the connector core with the library's connection. */
     String domain(String name) {
         return DomainOperationsLogic.addDomain(connection.getBelsatixConnection(), name, null, GLOSSARY, communityId).getId();
+    }
+
+    /** A table view config of the name and type name of the assets of a domain. */
+    static String assetsOf(String domainName) {
+        return """
+                {"TableViewConfig": {"resource": "Asset", "filters": [{"field": "domain.name", "operator": "equals", "value": "%s"}],
+                  "columns": ["name", "type.name"]}}""".formatted(domainName);
+    }
+
+    static List<String> names(Iterable<CSVRecord> records) {
+        List<String> names = new ArrayList<>();
+        records.forEach(r -> names.add(r.get(0)));
+        return names;
+    }
+
+    static List<String> names(JsonNode rows) {
+        List<String> names = new ArrayList<>();
+        rows.forEach(r -> names.add(r.get("name").asText()));
+        return names;
     }
 
     static Path harvesterHome() {
@@ -117,6 +155,15 @@ class LibraryJobsTest {
     }
 
     @Test
+    void l1NewLoginAfterTheSessionWasDropped() {
+        String session = connection.getBelsatixConnection().getCurrentSessionId();
+        PLATFORM.dropSessions();
+        assertNull(exports.exportAsCsv(assetsOf("No Such Domain"), new String[] {"name", "type"}));
+        assertNotEquals(session, connection.getBelsatixConnection().getCurrentSessionId());
+        assertNotNull(PLATFORM.store().session(connection.getBelsatixConnection().getCurrentSessionId()));
+    }
+
+    @Test
     void l2CoreApiHelperCalls() throws IOException {
         String domainId = domain("Core Calls");
         String customer = AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), "Customer", BUSINESS_TERM, domainId).getId();
@@ -137,7 +184,7 @@ class LibraryJobsTest {
                 assetsCsv = entry.getName().equals("asset.csv") ? text : assetsCsv;
             }
         }
-        assertTrue(assetsCsv.contains("Order") && !assetsCsv.contains("Customer"), assetsCsv);
+        assertTrue(assetsCsv.contains(",Order," + domainId) && !assetsCsv.contains(",Customer," + domainId), assetsCsv);
 
         WorkflowOperationsLogic.startWorkflow(connection.getBelsatixConnection(), SYNC_DATA_WORKFLOW, null, List.of(domainId), null, false);
         UUID task = core.findWorkflowUserTaskIdByDomainId("Sync Data User Task", domainId);
@@ -160,6 +207,64 @@ class LibraryJobsTest {
             }
         }
         return ended;
+    }
+
+    @Test
+    void l3CsvAndJsonExportPagedAndAllPages() {
+        String domainId = domain("Exported");
+        List<String> all = List.of("A1", "A2", "A3", "A4", "A5; last");
+        all.forEach(name -> AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), name, BUSINESS_TERM, domainId));
+        String view = assetsOf("Exported");
+        String[] header = {"name", "type"};
+        assertEquals(all, names(exports.exportAsCsv(view, header)));
+        assertEquals("Business Term", exports.exportAsCsv(view, header).iterator().next().get("type"));
+        assertEquals(List.of("A3", "A4"), names(exports.exportAsCsv(view, header, 2, 2)));
+        assertEquals(List.of("name", "A1"), names(exports.exportAsCsv(view, header, true)).subList(0, 2));
+        assertEquals(List.of("A5; last"), names(exports.exportAsCsv(view, header, false, 4, 10)));
+        assertEquals(all, names(exports.exportAsCsv(view, header, "|", "'", "\\", null)));
+        assertEquals(List.of("A1"), names(exports.exportAsCsv(view, header, ";", "\"", "\\", false, 0, 1)));
+        assertEquals(all, names(exports.exportAsCsvGetAllPages((offset, limit) -> exports.exportAsCsv(view, header, offset, limit), 2)));
+
+        assertEquals(all, names(exports.exportAsJson(view).get("aaData")));
+        assertEquals(List.of("A2", "A3"), names(exports.exportAsJson(view, 1, 2).get("aaData")));
+        assertEquals(all, names(exports.exportAsJsonGetAllPages((offset, limit) -> exports.exportAsJson(view, offset, limit), 2)));
+
+        assertNull(exports.exportAsJson(assetsOf("No Such Domain")));
+        assertThrows(BelsatixIntegrationLibraryException.class, () -> exports.exportAsCsv("{\"TableViewConfig\": ", header));
+    }
+
+    static BelsatixAsset asset(String name, String type) {
+        return new BelsatixAsset.Builder().name(name).typeName(type).domainNameAndCommunityName("Imported", COMMUNITY).build();
+    }
+
+    static RelationValue imported(String name) {
+        return new RelationValue(null, name, new Domain(null, "Imported", new DomainCommunity(null, COMMUNITY), null), null, null);
+    }
+
+    @Test
+    void l4ImportAssetsByNameAndByExternalIdAndComplexRelations() {
+        String domainId = domain("Imported");
+        BelsatixImportParams params = new BelsatixImportParams();
+        assertEquals("{\"Business Term\":{\"created\":2,\"un/modified\":0}}", imports.importAssets(List.of(asset("Customer",
+                "Business Term"), asset("Order", "Business Term")), null, params, BelsatixImportResponseType.COUNTS).toString());
+        assertEquals("{\"Business Term\":{\"created\":0,\"un/modified\":1},\"Column\":{\"created\":1,\"un/modified\":0}}",
+                imports.importAssets(List.of(asset("Order", "Business Term"), asset("Customer Id", "Column")), null, params,
+                        BelsatixImportResponseType.COUNTS).toString());
+        JsonNode withIds = imports.importAssets(List.of(new BelsatixAsset.Builder().name("Lead").externalEntityId("crm-7")
+                .typeId(BUSINESS_TERM).domainId(domainId).build()), "CRM", params, BelsatixImportResponseType.ASSETS_AND_IDS);
+        assertEquals("Lead", PLATFORM.store().get("Asset", withIds.get(0).get("id").asText()).get("name").asText());
+        assertEquals(4, core.getAssetsInDomain("Imported", COMMUNITY).size());
+        assertThrows(BelsatixIntegrationLibraryException.class, () -> imports.importAssets(List.of(new BelsatixAsset.Builder()
+                .name("Nowhere").typeName("Business Term").domainNameAndCommunityName("", COMMUNITY).build()), null, params,
+                BelsatixImportResponseType.COUNTS));
+
+        ComplexRelation mapping = new ComplexRelation(new GenericType(null, "Term Mapping"), null, Map.of(
+                MAPS_FROM + ":SOURCE", List.of(imported("Customer")), MAPS_TO + ":SOURCE", List.of(imported("Customer Id"))));
+        JsonNode relation = imports.importComplexRelations(List.of(mapping), params,
+                BelsatixImportComplexRelationsResponseType.COMPLEX_RELATIONS_AND_IDS);
+        assertEquals(2, PLATFORM.store().get("ComplexRelation", relation.get(0).get("id").asText()).get("legs").size());
+        assertEquals(1, imports.importComplexRelations(List.of(mapping), params, BelsatixImportComplexRelationsResponseType.COUNT).asInt());
+        assertEquals(1, PLATFORM.store().list("ComplexRelation").size());
     }
 
     @Test
