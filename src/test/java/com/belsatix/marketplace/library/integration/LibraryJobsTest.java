@@ -68,7 +68,6 @@ class LibraryJobsTest {
     static final String COMMUNITY = "Library Tests";
     static final String GLOSSARY = "00000000-0000-0000-0000-000000030001";
     static final String BUSINESS_TERM = "00000000-0000-0000-0000-000000031001";
-    static final String COLUMN = "00000000-0000-0000-0000-000000031004";
     static final String MAPS_FROM = "00000000-0000-0000-0000-000000033004";
     static final String MAPS_TO = "00000000-0000-0000-0000-000000033005";
     static final String SYNC_DATA_WORKFLOW = "00000000-0000-0000-0000-000000036001";
