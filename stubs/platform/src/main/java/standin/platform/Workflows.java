@@ -16,9 +16,12 @@ import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Starting a workflow definition makes a workflow instance and, per business item, an open user task titled with the
+ * Starting a workflow definition makes, per business item, a workflow instance and an open user task titled with the
  * definition's userTaskName. Message events are recorded on the instance. Completing or cancelling a task ends it: it
  * leaves the open tasks and is recorded in the instance's endedTasks (with the cancel message).
  */
@@ -29,13 +32,12 @@ public class Workflows {
     @Inject
     Store store;
 
+    /** One instance per business item (or one without a business item); the answer is the first. */
     @POST
     @Path("workflowInstances")
     public Response start(JsonNode body) {
         ObjectNode definition = store.require("WorkflowDefinition", Store.text(body, "workflowDefinitionId"));
-        ObjectNode instance = Store.JSON.createObjectNode();
-        instance.set("workflowDefinition", Store.ref(definition));
-        ArrayNode items = instance.putArray("businessItems");
+        List<ObjectNode> items = new ArrayList<>();
         for (JsonNode id : body.path("businessItemIds")) {
             ObjectNode item = store.lookup(id.asText());
             if (item == null || !item.get("resourceType").asText().equalsIgnoreCase(body.path("businessItemType").asText())) {
@@ -43,25 +45,32 @@ public class Workflows {
             }
             items.add(Store.ref(item));
         }
-        instance.set("formProperties", body.has("formProperties") ? body.get("formProperties") : Store.JSON.createObjectNode());
         if (Store.text(body, "guestUserId") != null) {
-            instance.set("guestUser", store.ref("User", Store.text(body, "guestUserId")));
+            store.require("User", Store.text(body, "guestUserId"));
         }
-        instance.put("sendNotification", body.path("sendNotification").asBoolean(false));
-        instance.put("ended", false);
-        instance.putArray("messageEvents");
-        instance.putArray("endedTasks");
-        store.add("WorkflowInstance", instance);
-        for (JsonNode item : items) {
-            ObjectNode task = Store.JSON.createObjectNode();
-            task.put("title", Store.text(definition, "userTaskName"));
-            task.set("workflowDefinition", Store.ref(definition));
-            task.put("workflowInstanceId", instance.get("id").asText());
-            task.set("businessItem", item);
-            task.put("createTime", System.currentTimeMillis());
-            store.add("WorkflowTask", task);
+        List<ObjectNode> instances = new ArrayList<>();
+        for (ObjectNode item : items.isEmpty() ? Collections.<ObjectNode>singletonList(null) : items) {
+            ObjectNode instance = Store.JSON.createObjectNode();
+            instance.set("workflowDefinition", Store.ref(definition));
+            instance.set("businessItem", item);
+            instance.set("formProperties", body.has("formProperties") ? body.get("formProperties") : Store.JSON.createObjectNode());
+            instance.put("guestUserId", Store.text(body, "guestUserId"));
+            instance.put("sendNotification", body.path("sendNotification").asBoolean(false));
+            instance.put("ended", item == null);
+            instance.putArray("messageEvents");
+            instance.putArray("endedTasks");
+            instances.add(store.add("WorkflowInstance", instance));
+            if (item != null) {
+                ObjectNode task = Store.JSON.createObjectNode();
+                task.put("title", Store.text(definition, "userTaskName"));
+                task.set("workflowDefinition", Store.ref(definition));
+                task.put("workflowInstanceId", instance.get("id").asText());
+                task.set("businessItem", item);
+                task.put("createTime", System.currentTimeMillis());
+                store.add("WorkflowTask", task);
+            }
         }
-        return Response.status(Response.Status.CREATED).entity(instance).build();
+        return Response.status(Response.Status.CREATED).entity(instances.get(0)).build();
     }
 
     @POST
@@ -111,7 +120,7 @@ public class Workflows {
         if (instance != null) {
             instance.withArray("endedTasks").addObject().put("id", task.get("id").asText()).put("outcome", outcome)
                     .put("message", message).set("businessItem", task.get("businessItem"));
-            instance.put("ended", store.list("WorkflowTask", t -> instance.get("id").asText().equals(Store.text(t, "workflowInstanceId"))).isEmpty());
+            instance.put("ended", true);
             store.touch(instance);
         }
         return task;
