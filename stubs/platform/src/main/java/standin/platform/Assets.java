@@ -29,37 +29,40 @@ public class Assets {
 
     @POST
     public Response add(JsonNode body) {
-        String domainId = Store.text(body, "domainId");
-        String name = Store.text(body, "name");
+        ObjectNode asset = create(store, Store.text(body, "id"), Store.text(body, "name"), Store.text(body, "displayName"),
+                Store.text(body, "typeId"), Store.text(body, "domainId"), Store.text(body, "statusId"));
+        return Response.status(Response.Status.CREATED).entity(asset).build();
+    }
+
+    /**
+     * Adds an asset; names are unique within a domain. The display name defaults to the name, the status to the
+     * default status of the asset type's assignment, else the status named Candidate.
+     */
+    public static ObjectNode create(Store store, String id, String name, String displayName, String typeId, String domainId,
+                                    String statusId) {
         store.require("Domain", domainId);
         if (name == null || name.isBlank()) {
             throw Errors.badRequest("The asset name is missing.");
         }
-        if (find(domainId, name, false) != null) {
+        if (find(store, domainId, name) != null) {
             throw Errors.badRequest("An asset named '" + name + "' already exists in domain " + domainId + ".");
         }
-        String typeId = Store.text(body, "typeId");
         ObjectNode asset = Store.JSON.createObjectNode();
-        asset.put("id", Store.text(body, "id"));
+        asset.put("id", id);
         asset.put("name", name);
-        asset.put("displayName", body.hasNonNull("displayName") ? body.get("displayName").asText() : name);
+        asset.put("displayName", displayName != null ? displayName : name);
         asset.set("type", store.ref("AssetType", typeId));
         asset.set("domain", store.ref("Domain", domainId));
-        String statusId = Store.text(body, "statusId");
-        asset.set("status", store.ref("Status", statusId != null ? statusId : defaultStatus(typeId)));
-        return Response.status(Response.Status.CREATED).entity(store.add("Asset", asset)).build();
+        String defaultStatus = store.list("Assignment", a -> typeId.equalsIgnoreCase(a.at("/assetType/id").asText())).stream()
+                .map(a -> Store.text(a, "defaultStatusId")).filter(s -> s != null).findFirst()
+                .orElseGet(() -> store.byName("Status", "Candidate").get("id").asText());
+        asset.set("status", store.ref("Status", statusId != null ? statusId : defaultStatus));
+        return store.add("Asset", asset);
     }
 
-    /** @return the default status of the asset type's assignment, else the status named Candidate */
-    String defaultStatus(String typeId) {
-        return store.list("Assignment", a -> typeId.equals(a.path("assetType").path("id").asText())).stream()
-                .map(a -> Store.text(a, "defaultStatusId")).filter(s -> s != null).findFirst().orElseGet(() -> store.byName("Status", "Candidate").get("id").asText());
-    }
-
-    /** @return the asset of that domain with that name (or display name), or null */
-    ObjectNode find(String domainId, String name, boolean displayNameToo) {
-        return store.list("Asset", a -> a.path("domain").path("id").asText().equals(domainId)
-                && (name.equals(a.path("name").asText()) || displayNameToo && name.equals(a.path("displayName").asText())))
+    /** @return the asset of that domain with that name, or null */
+    public static ObjectNode find(Store store, String domainId, String name) {
+        return store.list("Asset", a -> a.at("/domain/id").asText().equalsIgnoreCase(domainId) && name.equals(a.path("name").asText()))
                 .stream().findFirst().orElse(null);
     }
 
@@ -85,7 +88,7 @@ public class Assets {
         ObjectNode asset = store.require("Asset", id);
         String domainId = Store.text(body, "domainId") != null ? Store.text(body, "domainId") : asset.at("/domain/id").asText();
         String name = Store.text(body, "name");
-        ObjectNode other = name == null ? null : find(domainId, name, false);
+        ObjectNode other = name == null ? null : find(store, domainId, name);
         if (other != null && other != asset) {
             throw Errors.badRequest("An asset named '" + name + "' already exists in domain " + domainId + ".");
         }
