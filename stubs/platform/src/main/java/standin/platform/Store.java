@@ -81,25 +81,23 @@ public final class Store {
         CURRENT_USER.remove();
     }
 
+    /** Replaces each {"id"} object under the node by the whole reference to that resource. */
     private void completeReferences(JsonNode node) {
-        for (Map.Entry<String, JsonNode> field : node.properties()) {
-            JsonNode value = field.getValue();
-            if (value.isObject() && value.size() == 1 && value.has("id") && lookup(value.get("id").asText()) != null) {
-                field.setValue(ref(lookup(value.get("id").asText())));
-            } else if (value.isArray()) {
-                ArrayNode array = (ArrayNode) value;
-                for (int i = 0; i < array.size(); i++) {
-                    JsonNode e = array.get(i);
-                    if (e.isObject() && e.size() == 1 && e.has("id") && lookup(e.get("id").asText()) != null) {
-                        array.set(i, ref(lookup(e.get("id").asText())));
-                    } else {
-                        completeReferences(e);
-                    }
-                }
-            } else if (value.isObject()) {
-                completeReferences(value);
+        if (node instanceof ObjectNode object) {
+            object.properties().forEach(field -> field.setValue(completed(field.getValue())));
+        } else if (node instanceof ArrayNode array) {
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, completed(array.get(i)));
             }
         }
+    }
+
+    private JsonNode completed(JsonNode value) {
+        if (value.isObject() && value.size() == 1 && value.has("id") && lookup(value.get("id").asText()) != null) {
+            return ref(lookup(value.get("id").asText()));
+        }
+        completeReferences(value);
+        return value;
     }
 
     // ------------------------------------------------------------------ resources
@@ -266,7 +264,7 @@ public final class Store {
         return password != null && password.equals(passwords.get(userName)) ? userByName(userName) : null;
     }
 
-    /** Opens a session. @return {sessionId, csrfToken} */
+    /** Opens a session. @return {sessionId, csrfToken, userId} */
     public synchronized String[] openSession(String userId) {
         String[] session = {newId(), newId(), userId};
         sessions.put(session[0], session);
