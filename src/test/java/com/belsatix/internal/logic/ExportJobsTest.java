@@ -32,10 +32,10 @@ class ExportJobsTest extends StandInImportExportTestBase {
         return ids;
     }
 
-    /** @return a table view config of assets with those ids, with those columns */
-    static InputStream config(String root, List<String> ids, String columns) throws Exception {
-        return stream("{\"" + root + "\": {\"name\": \"Terms\", \"resource\": \"Asset\", \"displayStart\": 0, \"filters\": [{\"field\": \"id\","
-                + " \"operator\": \"in\", \"value\": " + new ObjectMapper().writeValueAsString(ids) + "}], \"columns\": [" + columns + "]}}");
+    /** @return a (table) view config of the assets with those ids, with those columns, from row start on */
+    static InputStream config(String root, List<String> ids, String columns, int start) throws Exception {
+        return stream("{\"" + root + "\": {\"name\": \"Terms\", \"resource\": \"Asset\", \"displayStart\": " + start + ", \"displayLength\": 2,"
+                + " \"filters\": [{\"field\": \"id\", \"operator\": \"in\", \"value\": " + new ObjectMapper().writeValueAsString(ids) + "}], \"columns\": [" + columns + "]}}");
     }
 
     @Test
@@ -56,7 +56,7 @@ class ExportJobsTest extends StandInImportExportTestBase {
     void exportCsvQuotesOnlyWhereNeeded() throws Exception {
         List<String> ids = assets(BUSINESS_TERM, "plain", "semi;colon \"q\"");
 
-        String csv = ExportOperationsLogic.exportCsvAsString(CONN, config("TableViewConfig", ids, "\"name\", \"type.name\""), "terms.csv",
+        String csv = ExportOperationsLogic.exportCsvAsString(CONN, config("TableViewConfig", ids, "\"name\", \"type.name\"", 0), "terms.csv",
                 ";", "\"", "\\", true, SHORT, LONG, true);
 
         assertEquals("name;type.name\nplain;Business Term\n\"semi;colon \\\"q\\\"\";Business Term\n", csv);
@@ -69,7 +69,7 @@ class ExportJobsTest extends StandInImportExportTestBase {
         List<String> ids = assets(BUSINESS_TERM, "x1", "x2");
 
         try (Workbook book = WorkbookFactory.create(ExportOperationsLogic.exportExcelAsStream(CONN,
-                config("TableViewConfig", ids, "\"name\", \"id\""), "terms.xlsx", "Terms", "true", true, SHORT, LONG, true))) {
+                config("TableViewConfig", ids, "\"name\", \"id\"", 0), "terms.xlsx", "Terms", "true", true, SHORT, LONG, true))) {
             Sheet sheet = book.getSheet("Terms");
             assertEquals("id", sheet.getRow(0).getCell(1).getStringCellValue());
             assertEquals("x2", sheet.getRow(2).getCell(0).getStringCellValue());
@@ -77,7 +77,7 @@ class ExportJobsTest extends StandInImportExportTestBase {
         }
         assertEquals("The specified job status check interval is invalid. It must be more than 0 milliseconds.",
                 assertThrows(BelsatixValidationException.class, () -> ExportOperationsLogic.exportExcelAsStream(CONN,
-                        config("TableViewConfig", ids, "\"id\""), null, null, null, null, 0, LONG, true)).getMessage());
+                        config("TableViewConfig", ids, "\"id\"", 0), null, null, null, null, 0, LONG, true)).getMessage());
     }
 
     @Test
@@ -85,13 +85,11 @@ class ExportJobsTest extends StandInImportExportTestBase {
         List<String> ids = assets(BUSINESS_TERM, "j1", "j2", "j3");
         ObjectMapper json = new ObjectMapper();
 
-        JsonNode view = json.readTree(ExportOperationsLogic.exportJsonAsStream(CONN, config("ViewConfig", ids, "\"id\""), SHORT, LONG, true));
-        JsonNode page = json.readTree(ExportOperationsLogic.exportJsonAsStream(CONN,
-                stream(new String(config("TableViewConfig", ids, "\"name\"").readAllBytes()).replace("\"displayStart\": 0", "\"displayStart\": 1, \"displayLength\": 1")),
-                SHORT, LONG, true));
+        JsonNode view = json.readTree(ExportOperationsLogic.exportJsonAsStream(CONN, config("ViewConfig", ids, "\"id\"", 0), SHORT, LONG, true));
+        JsonNode page = json.readTree(ExportOperationsLogic.exportJsonAsStream(CONN, config("TableViewConfig", ids, "\"name\"", 1), SHORT, LONG, true));
 
-        assertEquals(ids.get(2), view.at("/view/Terms/2/id").asText());
-        assertEquals("[{\"name\":\"j2\"}]", page.get("aaData").toString());
+        assertEquals("[{\"id\":\"" + ids.get(0) + "\"},{\"id\":\"" + ids.get(1) + "\"}]", view.at("/view/Terms").toString());
+        assertEquals("[{\"name\":\"j2\"},{\"name\":\"j3\"}]", page.get("aaData").toString());
         assertEquals("The view config is not valid. It should not be empty.", assertThrows(BelsatixValidationException.class,
                 () -> ExportOperationsLogic.exportJsonAsStream(CONN, null, SHORT, LONG, true)).getMessage());
     }

@@ -78,7 +78,7 @@ public class Imports {
 
     @POST
     @Path("synchronize/{syncId}/finalize/job")
-    public ObjectNode finalize(@PathParam("syncId") String syncId, FormDataMultiPart form) {
+    public ObjectNode finalizeSynchronization(@PathParam("syncId") String syncId, FormDataMultiPart form) {
         long start = System.currentTimeMillis();
         synchronized (store) {
             ObjectNode sync = synchronization(syncId);
@@ -133,7 +133,7 @@ public class Imports {
             }
             String message = work.conflicts.isEmpty() ? "Imported " + commands.size() + " commands."
                     : Store.JSON.createObjectNode().set("conflicts", work.conflicts).toString();
-            return Jobs.finished(store, "IMPORT", field(form, "fileName"), start,
+            return Jobs.finished(store, "IMPORT", or(field(form, "fileName"), format + " import"), start,
                     work.conflicts.isEmpty() || continueOnError && !simulation, message);
         }
     }
