@@ -23,8 +23,7 @@ class ExportJobsTest extends StandInImportExportTestBase {
 
     /** @return the ids of new assets of that type with those names, in one new domain */
     static List<String> assets(String typeId, String... names) {
-        String community = CommunityOperationsLogic.addCommunity(CONN, unique("Community"), null, null).getId();
-        String domain = DomainOperationsLogic.addDomain(CONN, unique("Domain"), null, GLOSSARY, community).getId();
+        String domain = newDomain();
         List<String> ids = new ArrayList<>();
         for (String name : names) {
             ids.add(AssetOperationsLogic.addAsset(CONN, name, typeId, domain).getId());

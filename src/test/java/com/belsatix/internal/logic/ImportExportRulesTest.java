@@ -32,9 +32,9 @@ class ImportExportRulesTest extends StandInImportExportTestBase {
 
     @Test
     void failedImportNamesConflictsByCommandLineAndChangesNothingUnlessContinuingOnError() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         String commands = "[" + asset("Fine", domain) + "}, " + asset("Lost", "{\"name\": \"Nowhere\", \"community\": {\"name\": \"None\"}}") + "}, "
-                + asset("Linked", domain) + ", \"relations\": {\"" + REPRESENTED_BY + ":SOURCE\": [{\"id\": \"" + ADMIN + "\"}]}}]";
+                + asset("Linked", domain) + ", \"relations\": {\"" + REPRESENTED_BY + ":SOURCE\": [{\"id\": \"" + ADMIN_ID + "\"}]}}]";
 
         BelsatixJobFailedException failed = assertThrows(BelsatixJobFailedException.class, () -> ImportOperationsLogic.importJsonFromFile(CONN,
                 stream(commands), null, 100, null, false, true, SHORT, LONG, null, null, null));
@@ -49,7 +49,7 @@ class ImportExportRulesTest extends StandInImportExportTestBase {
 
     @Test
     void relationsAreAddedOrReplacedAsAsked() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         List<String> ids = ExportJobsTest.assets(COLUMN, "Y", "Z");
         AssetByName term = new AssetByName("X", null, null, null, new Domain(domain, null, null, null), null, null, null);
 
@@ -71,7 +71,7 @@ class ImportExportRulesTest extends StandInImportExportTestBase {
 
     @Test
     void responsibilitiesAreReplacedThroughTheUserAndGroupLookups() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         AssetUserResponsibility user = new AssetUserResponsibility();
         user.setUsername("admin");
         AssetGroupResponsibility group = new AssetGroupResponsibility();
@@ -79,15 +79,15 @@ class ImportExportRulesTest extends StandInImportExportTestBase {
         AssetResponsibility both = new AssetResponsibility();
         both.setUsers(List.of(user));
         both.setGroups(List.of(group));
-        AssetByName term = new AssetByName("R", null, null, null, new Domain(domain, null, null, null), null, null, null, Map.of(STEWARD, both));
+        AssetByName term = new AssetByName("R", null, null, null, new Domain(domain, null, null, null), null, null, null, Map.of(STEWARD_ROLE, both));
 
         String id = UpsertAssetsOperationsLogic.sbUpsertAssetsByName(CONN, List.of(term), BUSINESS_TERM, "r", false, 100, SHORT, LONG, false,
                 true, false, null, null, null, null, null).get(0).getId();
-        assertEquals(List.of(ADMIN, GROUP), owners(id));
+        assertEquals(List.of(ADMIN_ID, GROUP_ID), owners(id));
         both.setUsers(null);
         UpsertAssetsOperationsLogic.sbUpsertAssetsByName(CONN, List.of(term), BUSINESS_TERM, "r", false, 100, SHORT, LONG, false, true, false,
                 null, null, null, null, null);
-        assertEquals(List.of(GROUP), owners(id));
+        assertEquals(List.of(GROUP_ID), owners(id));
     }
 
     private static List<String> owners(String assetId) {
@@ -97,7 +97,7 @@ class ImportExportRulesTest extends StandInImportExportTestBase {
 
     @Test
     void assetIdsAreLookedUpByDomainNameAndCommunityId() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         String community = store().get("Domain", domain).at("/community/id").asText();
         String name = store().get("Domain", domain).get("name").asText();
         Domain byName = new Domain(null, name, new DomainCommunity(community, null), null);

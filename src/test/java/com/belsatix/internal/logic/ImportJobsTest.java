@@ -22,12 +22,6 @@ import org.junit.jupiter.api.Test;
 /** Jobs C13–C17: imports, synchronization and jobs; what they stored is read back from the stand-in. */
 class ImportJobsTest extends StandInImportExportTestBase {
 
-    /** @return a new domain's id */
-    static String domain() {
-        String community = CommunityOperationsLogic.addCommunity(CONN, unique("Community"), null, null).getId();
-        return DomainOperationsLogic.addDomain(CONN, unique("Domain"), null, GLOSSARY, community).getId();
-    }
-
     /** @return a template making a Business Term named by column 1, its definition column 2, in that domain */
     static String template(String domainId) {
         String domain = "{\"id\": \"" + domainId + "\"}";
@@ -44,7 +38,7 @@ class ImportJobsTest extends StandInImportExportTestBase {
 
     @Test
     void importCsvSimulatedThenFromStringThenFromAFileItDeletes() {
-        String domain = domain();
+        String domain = newDomain();
         String fileId = FileOperationsLogic.uploadFile(CONN, "terms.csv", stream("name;definition\nA;\"first; one\"\n")).getId();
 
         Job simulated = ImportOperationsLogic.importCsvSimulated(CONN, fileId, 100, stream(template(domain)), ";", "\"", "\\", null, null,
@@ -65,7 +59,7 @@ class ImportJobsTest extends StandInImportExportTestBase {
 
     @Test
     void importExcelSimulatedThenFromFile() throws Exception {
-        String domain = domain();
+        String domain = newDomain();
         byte[] excel;
         try (XSSFWorkbook book = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             book.createSheet("Other");
@@ -118,7 +112,7 @@ class ImportJobsTest extends StandInImportExportTestBase {
 
     @Test
     void finalizeSynchronizationRemovesWhatTheLastRoundLeftOut() {
-        String domain = domain();
+        String domain = newDomain();
         String sync = unique("sync");
         ImportOperationsLogic.importCsvFromString(CONN, "S1,a\nS2,b\n", "s.csv", 100, stream(template(domain)), ",", null, null, null, null,
                 false, false, null, true, SHORT, LONG, sync);
@@ -136,7 +130,7 @@ class ImportJobsTest extends StandInImportExportTestBase {
 
     @Test
     void getJobByIdReadsAJobNotWaitedFor() {
-        Job started = ImportOperationsLogic.importCsvFromString(CONN, "J,x\n", "j.csv", 100, stream(template(domain())), ",", null, null,
+        Job started = ImportOperationsLogic.importCsvFromString(CONN, "J,x\n", "j.csv", 100, stream(template(newDomain())), ",", null, null,
                 null, null, false, false, null, false, SHORT, LONG, null);
 
         Job job = JobOperationsLogic.getJobById(CONN, started.getId());

@@ -48,7 +48,7 @@ class UpsertJobsTest extends StandInImportExportTestBase {
 
     @Test
     void upsertAssetsByExternalIdMapsThenRenamesTheSameAsset() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         String system = unique("system");
         AssetByExternalId asset = new AssetByExternalId("First", "e-1", null, null, null, null, null, null, null, null);
 
@@ -109,7 +109,7 @@ class UpsertJobsTest extends StandInImportExportTestBase {
 
     @Test
     void upsertComplexRelationsByNameFindsTheSameRelationAgain() {
-        String domain = ImportJobsTest.domain();
+        String domain = newDomain();
         String term = AssetOperationsLogic.addAsset(CONN, "Term", BUSINESS_TERM, domain).getId();
         String column = AssetOperationsLogic.addAsset(CONN, "Col", COLUMN, domain).getId();
         ComplexRelation relation = new ComplexRelation(new GenericType(null, "Term Mapping"),

@@ -395,11 +395,8 @@ public class Imports {
                 return;
             }
             if (asset == null) {
-                ObjectNode fields = Store.JSON.createObjectNode().put("name", name).put("displayName", or(Store.text(command, "displayName"), name));
-                fields.set("type", Store.ref(type));
-                fields.set("domain", Store.ref(domain));
-                fields.set("status", status != null ? Store.ref(status) : store.ref("Status", defaultStatus(type)));
-                asset = store.add("Asset", fields);
+                asset = Assets.create(store, null, name, Store.text(command, "displayName"), type.get("id").asText(),
+                        domain.get("id").asText(), status == null ? null : status.get("id").asText());
             } else {
                 if (Store.text(command, "displayName") != null) {
                     asset.put("displayName", Store.text(command, "displayName"));
@@ -568,8 +565,7 @@ public class Imports {
         }
 
         private ObjectNode assetIn(String name, ObjectNode domain) {
-            return store.list("Asset", a -> a.path("name").asText().equals(name) && a.at("/domain/id").asText().equals(domain.get("id").asText()))
-                    .stream().findFirst().orElse(null);
+            return Assets.find(store, domain.get("id").asText(), name);
         }
 
         private ObjectNode byIdOrName(String kind, JsonNode reference) {
@@ -588,12 +584,6 @@ public class Imports {
                 problems.add("No " + label + " matches the specified criteria. (" + reference + ")");
             }
             return found;
-        }
-
-        private String defaultStatus(ObjectNode type) {
-            Assets assets = new Assets();
-            assets.store = store;
-            return assets.defaultStatus(type.get("id").asText());
         }
 
         private static void set(ObjectNode node, String field, ObjectNode value) {
