@@ -20,9 +20,11 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -306,7 +308,7 @@ public class Imports {
             String name = or(Store.text(command, "name"), command.path("identifier").path("name").asText(null));
             ObjectNode parent = null;
             if (hasReference(command.get("parent"))) {
-                parent = require("Community", byIdOrName("Community", command.get("parent")), "community", command.get("parent"));
+                parent = resolve("Community", "community", command.get("parent"));
             }
             if (!problems.isEmpty()) {
                 return;
@@ -329,9 +331,8 @@ public class Imports {
         private void upsertDomain(JsonNode command) {
             String name = or(Store.text(command, "name"), command.path("identifier").path("name").asText(null));
             JsonNode communityRef = command.hasNonNull("community") ? command.get("community") : command.path("identifier").get("community");
-            ObjectNode community = require("Community", byIdOrName("Community", communityRef), "community", communityRef);
-            ObjectNode type = hasReference(command.get("type"))
-                    ? require("DomainType", byIdOrName("DomainType", command.get("type")), "domain type", command.get("type")) : null;
+            ObjectNode community = resolve("Community", "community", communityRef);
+            ObjectNode type = hasReference(command.get("type")) ? resolve("DomainType", "domain type", command.get("type")) : null;
             if (!problems.isEmpty()) {
                 return;
             }
@@ -368,19 +369,17 @@ public class Imports {
             if (domain == null && asset == null && problems.isEmpty()) {
                 problems.add("No domain matches the specified criteria. A new asset needs a domain.");
             }
-            ObjectNode type = hasReference(command.get("type"))
-                    ? require("AssetType", byIdOrName("AssetType", command.get("type")), "asset type", command.get("type")) : null;
+            ObjectNode type = hasReference(command.get("type")) ? resolve("AssetType", "asset type", command.get("type")) : null;
             if (asset == null && type == null && !hasReference(command.get("type"))) {
                 problems.add("The asset type is required to create the asset '" + name + "'.");
             }
-            ObjectNode status = hasReference(command.get("status"))
-                    ? require("Status", byIdOrName("Status", command.get("status")), "status", command.get("status")) : null;
+            ObjectNode status = hasReference(command.get("status")) ? resolve("Status", "status", command.get("status")) : null;
             Map<ObjectNode, JsonNode> attributes = attributes(command.path("attributes"));
             Map<String, ObjectNode> relationTypes = new LinkedHashMap<>();
             Map<String, List<ObjectNode>> related = new LinkedHashMap<>();
             command.path("relations").properties().forEach(e -> {
                 String[] key = e.getKey().split(":");
-                relationTypes.put(e.getKey(), require("RelationType", store.get("RelationType", key[0]), "relation type", TextNode.valueOf(key[0])));
+                relationTypes.put(e.getKey(), require(store.get("RelationType", key[0]), "relation type", TextNode.valueOf(key[0])));
                 if (key.length != 2 || !List.of("SOURCE", "TARGET").contains(key[1])) {
                     problems.add("The relation key '" + e.getKey() + "' must be <relation type id>:SOURCE or :TARGET.");
                 }
@@ -388,7 +387,7 @@ public class Imports {
             });
             ObjectNode target = domain != null ? domain : asset == null ? null : store.get("Domain", asset.at("/domain/id").asText());
             ObjectNode other = name == null || target == null ? null : assetIn(name, target);
-            if (other != null && asset != null && other != asset) {
+            if (other != null && other != asset) {
                 problems.add("An asset named '" + name + "' already exists in the domain '" + target.path("name").asText() + "'.");
             }
             if (!problems.isEmpty()) {
@@ -423,8 +422,7 @@ public class Imports {
         }
 
         private void upsertComplexRelation(JsonNode command) {
-            ObjectNode type = require("ComplexRelationType", byIdOrName("ComplexRelationType", command.get("complexRelationType")),
-                    "complex relation type", command.get("complexRelationType"));
+            ObjectNode type = resolve("ComplexRelationType", "complex relation type", command.get("complexRelationType"));
             List<Map.Entry<String, String>> legs = new ArrayList<>();
             command.path("identifier").path("relations").properties().forEach(e -> {
                 String relationTypeId = e.getKey().split(":")[0].toLowerCase();
@@ -440,10 +438,10 @@ public class Imports {
             if (!problems.isEmpty()) {
                 return;
             }
-            java.util.Set<String> wanted = new java.util.HashSet<>();
+            Set<String> wanted = new HashSet<>();
             legs.forEach(l -> wanted.add(l.getKey() + "/" + l.getValue()));
             ObjectNode relation = store.list("ComplexRelation", c -> {
-                java.util.Set<String> present = new java.util.HashSet<>();
+                Set<String> present = new HashSet<>();
                 c.path("legs").forEach(l -> present.add(l.path("relationTypeId").asText().toLowerCase() + "/" + l.at("/asset/id").asText()));
                 return c.at("/type/id").asText().equals(type.get("id").asText()) && present.equals(wanted);
             }).stream().findFirst().orElseGet(() -> ComplexRelations.create(store, type.get("id").asText(), legs));
@@ -466,9 +464,8 @@ public class Imports {
             Map<ObjectNode, JsonNode> resolved = new LinkedHashMap<>();
             attributes.properties().forEach(e -> {
                 ObjectNode found = store.get("AttributeType", e.getKey());
-                ObjectNode type = require("AttributeType", found != null ? found : store.byName("AttributeType", e.getKey()),
-                        "attribute type", TextNode.valueOf(e.getKey()));
-                resolved.put(type, e.getValue());
+                resolved.put(require(found != null ? found : store.byName("AttributeType", e.getKey()), "attribute type",
+                        TextNode.valueOf(e.getKey())), e.getValue());
             });
             return resolved;
         }
@@ -579,7 +576,12 @@ public class Imports {
             return reference != null && (reference.hasNonNull("id") || reference.hasNonNull("name"));
         }
 
-        private ObjectNode require(String kind, ObjectNode found, String label, JsonNode reference) {
+        /** @return the resource of that kind given {"id"} or {"name"}; a miss is a conflict */
+        private ObjectNode resolve(String kind, String label, JsonNode reference) {
+            return require(byIdOrName(kind, reference), label, reference);
+        }
+
+        private ObjectNode require(ObjectNode found, String label, JsonNode reference) {
             if (found == null) {
                 problems.add("No " + label + " matches the specified criteria. (" + reference + ")");
             }
