@@ -188,10 +188,12 @@ class InternalImportAssetsUtil {
 			// combination used by the asset are populated.
 			String[] currentAssetIdentifierArray = new String[6];
 			
-			// The domain ID takes precedence over community ID, community name and external entity
-			// ID. The slot order must match the formats in computeAssetStringIdentifier, or the
-			// before/after lookups never match.
-			if (!isCurrentAssetDomainIdEmpty) {
+			// The external entity ID takes precedence, as it selects the export mode below; then the
+			// domain ID over community ID and community name. The slot order must match the formats in
+			// computeAssetStringIdentifier, or the before/after lookups never match.
+			if (!isCurrentAssetExternalEntityIdEmpty) {
+				currentAssetIdentifierArray[5] = currentAssetExternalEntityId;
+			} else if (!isCurrentAssetDomainIdEmpty) {
 				currentAssetIdentifierArray[0] = currentAssetName;
 				currentAssetIdentifierArray[1] = currentAssetDomainId;
 			} else if (!isCurrentAssetCommunityIdEmpty) {

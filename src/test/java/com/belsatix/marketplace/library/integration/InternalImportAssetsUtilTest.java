@@ -60,7 +60,7 @@ class InternalImportAssetsUtilTest extends StandInImportExportTestBase {
 
         for (UnaryOperator<BelsatixAsset.Builder> identify : List.<UnaryOperator<BelsatixAsset.Builder>>of(b -> b.domainId(domain),
                 b -> b.domainNameAndCommunityId("Terms", community), b -> b.domainNameAndCommunityName("Terms", communityName),
-                b -> b.externalEntityId("q-1"))) {
+                b -> b.externalEntityId("q-1").domainId(domain))) {
             InternalImportAssetsUtil util = new InternalImportAssetsUtil(null, null, new ObjectMapper(), "sys");
             util.prepareAssets(List.of(identify.apply(new BelsatixAsset.Builder().name("Q")).build(),
                     identify.apply(new BelsatixAsset.Builder().name("P")).build()));
