@@ -619,6 +619,10 @@ public class UpsertAssetsOperationsLogic {
         for (AssetParent asset : assets) {
             // The asset is validated before its domain and community are read below.
             asset.validate();
+            // A flagged asset has no domain, so it adds no community or domain, as in upsertAssets.
+            if (asset.isIgnoreNullDomain()) {
+                continue;
+            }
 
             String domainName = asset.getDomain().getName();
             // Domains are deduplicated by name alone. When several assets name the same domain,

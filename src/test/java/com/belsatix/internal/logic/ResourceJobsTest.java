@@ -219,14 +219,14 @@ class ResourceJobsTest extends PlatformTest {
         assertEquals(List.of(asset, "x/1", "ADD"), List.of(stored("Mapping", mapping.getId()).at("/mappedResource/id").asText(),
                 stored("Mapping", mapping.getId()).get("externalEntityId").asText(), stored("Mapping", mapping.getId()).get("syncAction").asText()));
         assertEquals("x/1", MappingOperationsLogic.getMappingById(CONN, mapping.getId()).getExternalEntityId());
-        MappingOperationsLogic.changeMappingById(CONN, mapping.getId(), null, other, "crm2", "x/2", null, 2000L, SyncAction.UPDATE);
-        assertEquals(List.of(other, "x/2", "From the CRM", "2000"), List.of(stored("Mapping", mapping.getId()).at("/mappedResource/id").asText(),
+        MappingOperationsLogic.changeMappingById(CONN, mapping.getId(), null, other, "crm2", "x/1", null, 2000L, SyncAction.UPDATE);
+        assertEquals(List.of(other, "x/1", "From the CRM", "2000"), List.of(stored("Mapping", mapping.getId()).at("/mappedResource/id").asText(),
                 stored("Mapping", mapping.getId()).get("externalEntityId").asText(), stored("Mapping", mapping.getId()).get("description").asText(),
                 stored("Mapping", mapping.getId()).get("lastSyncDate").asText()));
-        assertEquals(mapping.getId(), MappingOperationsLogic.findMappingByExternalEntityId(CONN, "x/2", "crm2").getId());
+        assertEquals(mapping.getId(), MappingOperationsLogic.findMappingByExternalEntityId(CONN, "x/1", "crm2").getId());
         assertEquals(mapping.getId(), MappingOperationsLogic.findMappingByResourceId(CONN, other, "crm2").getId());
         assertEquals(1, MappingOperationsLogic.findMappingsByExternalSystemId(CONN, "crm2", "asset", 0, 10).getResults().size());
-        MappingOperationsLogic.removeMappingByExternalEntityId(CONN, "x/2", "crm2");
+        MappingOperationsLogic.removeMappingByExternalEntityId(CONN, "x/1", "crm2");
         assertNull(stored("Mapping", mapping.getId()));
         String second = MappingOperationsLogic.addMapping(CONN, null, asset, "crm2", "y", null, null, null).getId();
         MappingOperationsLogic.removeMappingByResourceId(CONN, asset, "crm2");

@@ -55,11 +55,13 @@ class UpsertJobsTest extends StandInImportExportTestBase {
         String id = UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(asset), BUSINESS_TERM, domain, system, "assets",
                 false, 100, SHORT, LONG, true, false, false, null, null, null, null, null, null).get(0).getId();
         asset.setName("Renamed");
-        String again = UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(asset), null, domain, system, "assets",
-                false, 100, SHORT, LONG, true, false, false, null, null, null, null, null, null).get(0).getId();
+        asset.setDomain(null);
+        String again = UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(asset), null, newDomain(), system, "assets",
+                false, 100, SHORT, LONG, true, false, true, null, null, null, List.of("e-1"), null, null).get(0).getId();
 
         assertEquals(id, again);
         assertEquals("Renamed", store().get("Asset", id).get("name").asText());
+        assertEquals(domain, store().get("Asset", id).at("/domain/id").asText());
         assertEquals(id, store().list("Mapping", m -> m.get("externalSystemId").asText().equals(system)).get(0).at("/mappedResource/id").asText());
         assertEquals("The external system ID is not valid. It should not be empty.", assertThrows(BelsatixValidationException.class,
                 () -> UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(asset), null, domain, "", "assets",

@@ -59,7 +59,7 @@ public class Mappings {
         if (system == null || entity == null || resource == null) {
             throw Errors.badRequest("A mapping needs an external system id, an external entity id and a mapped resource id.");
         }
-        if (!store.list("Mapping", m -> m != mapping && system.equals(Store.text(m, "externalSystemId"))
+        if (!store.list("Mapping", m -> !m.path("id").equals(mapping.path("id")) && system.equals(Store.text(m, "externalSystemId"))
                 && (entity.equals(Store.text(m, "externalEntityId")) || resource.equals(m.at("/mappedResource/id").asText()))).isEmpty()) {
             throw Errors.badRequest("External system '" + system + "' already maps entity '" + entity + "' or resource " + resource + ".");
         }
