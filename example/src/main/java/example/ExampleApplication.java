@@ -74,13 +74,16 @@ public class ExampleApplication {
         });
         connection.setBaseApplicationUrl(config.getPlatformBaseApplicationUrl());
         connection.connect(config.getPlatformUsername(), config.getPlatformPassword(), null, false, 60000);
-        List<Community> found = CommunityOperationsLogic.getCommunitiesByName(connection, COMMUNITY, null, 0, 1).getResults();
-        String communityId = found.isEmpty() ? CommunityOperationsLogic.addCommunity(connection, COMMUNITY, null, null).getId()
-                : found.get(0).getId();
-        if (DomainOperationsLogic.getDomainsByName(connection, DOMAIN, communityId, 0, 1).getResults().isEmpty()) {
-            String glossary = TypeOperationsLogic.getDomainTypesByName(connection, "Glossary", 0, 1).getResults().get(0).getId();
-            DomainOperationsLogic.addDomain(connection, DOMAIN, null, glossary, communityId);
+        try {
+            List<Community> found = CommunityOperationsLogic.getCommunitiesByName(connection, COMMUNITY, null, 0, 1).getResults();
+            String communityId = found.isEmpty() ? CommunityOperationsLogic.addCommunity(connection, COMMUNITY, null, null).getId()
+                    : found.get(0).getId();
+            if (DomainOperationsLogic.getDomainsByName(connection, DOMAIN, communityId, 0, 1).getResults().isEmpty()) {
+                String glossary = TypeOperationsLogic.getDomainTypesByName(connection, "Glossary", 0, 1).getResults().get(0).getId();
+                DomainOperationsLogic.addDomain(connection, DOMAIN, null, glossary, communityId);
+            }
+        } finally {
+            connection.invalidate();
         }
-        connection.invalidate();
     }
 }
