@@ -24,6 +24,7 @@ import jakarta.ws.rs.core.Response;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -113,6 +114,9 @@ public abstract class AbstractBelsatixConnection {
             clientBuilder = this.connectorConnectionUtils.registerHttpRequestsLogger(clientBuilder);
         }
         // MultiPartFeature is registered so multipart entities can be sent through this client.
+        if (this.client != null) {
+            this.client.close();
+        }
         this.client = clientBuilder.build().register(MultiPartFeature.class);
         this.setApiRootV2(this.getClient().target(this.getBaseApplicationUrl() + InternalBelsatixEndpoints.API_V2_BASE_PATH.getValue()));
     }
@@ -187,7 +191,11 @@ public abstract class AbstractBelsatixConnection {
                 + e.getMessage());
         }
 
-        // A new client replaces the old one on every call, including each retry.
+        // A new client replaces the old one on every call, including each retry. The old one is
+        // closed first.
+        if (this.client != null) {
+            this.client.close();
+        }
         this.client = clientBuilder.build().register(MultiPartFeature.class);
 
         Response response;
@@ -318,7 +326,7 @@ public abstract class AbstractBelsatixConnection {
                     .post(Entity.json(authenticationPayload));
 
                 // Get set of cookies
-                List<String> cookieStrings = secondResponse.getStringHeaders().get("Set-Cookie");
+                List<String> cookieStrings = secondResponse.getStringHeaders().getOrDefault("Set-Cookie", Collections.emptyList());
                 // Iterate set of cookies and retrieve the authentication cookie
                 for (String cookie : cookieStrings) {
                     // Each Set-Cookie header is parsed on its own, and the name is matched without
@@ -336,13 +344,18 @@ public abstract class AbstractBelsatixConnection {
                         } catch (IllegalArgumentException exception) {
                             // Null makes the caller keep the session-only filter. currentSessionId
                             // keeps the first login's value.
+                            secondResponse.close();
                             return null;
                         }
                         break;
                     }
                 }
                 // The CSRF token is taken from the second login's response body.
-                this.currentCsrfToken = new ObjectMapper().readTree(secondResponse.readEntity(String.class))
+                JsonNode secondResponseBody = new ObjectMapper().readTree(secondResponse.readEntity(String.class));
+                if (!secondResponseBody.hasNonNull(InternalBelsatixParameters.CSRF_TOKEN_KEY_NAME.getValue())) {
+                    return null;
+                }
+                this.currentCsrfToken = secondResponseBody
                     .get(InternalBelsatixParameters.CSRF_TOKEN_KEY_NAME.getValue()).asText();
 
                 return new ConnectionClientRequestFilter(username, password, this.currentSessionId, this.currentCsrfToken, null);
@@ -366,6 +379,16 @@ public abstract class AbstractBelsatixConnection {
             this.currentAttempt++;
             LOGGER.warn("Retrying to connect to the Belsatix Platform instance: '{}' of '{}' time/s",
                     this.currentAttempt, this.maxRetryAttempts);
+            response.close();
+            if (this.requestRetryIntervalMilliseconds > 0) {
+                try {
+                    Thread.sleep(this.requestRetryIntervalMilliseconds);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    LOGGER.error("Waiting for '{}' milliseconds between retry attempts was interrupted.",
+                            this.requestRetryIntervalMilliseconds);
+                }
+            }
             this.initiateConnection(sslContextBuilder, username, password, jwtToken, isTrustSelfSigned,
                 connectionTimeoutMilliseconds);
         }
