@@ -98,8 +98,11 @@ public final class BelsatixKeyStoreConnection extends AbstractBelsatixConnection
 				throw new BelsatixValidationException("The KeyStore contents/file is not valid (i.e. null).");
 			}
 
-			keyStore.load(keyStoreFileInputStream, keyStorePass);
-			GenericUtils.closeInputStream(keyStoreFileInputStream, "key store file");
+			try {
+				keyStore.load(keyStoreFileInputStream, keyStorePass);
+			} finally {
+				GenericUtils.closeInputStream(keyStoreFileInputStream, "key store file");
+			}
 
 			// The store password is also used to recover the private keys.
 			sslContextBuilder = SSLContexts.custom().loadKeyMaterial(keyStore, keyStorePass);
@@ -131,8 +134,11 @@ public final class BelsatixKeyStoreConnection extends AbstractBelsatixConnection
 					throw new BelsatixValidationException("The TrustStore contents/file is not valid (i.e. null).");
 				}
 
-				trustStore.load(trustStoreFileInputStream, trustStorePass);
-				GenericUtils.closeInputStream(trustStoreFileInputStream, "trust store file");
+				try {
+					trustStore.load(trustStoreFileInputStream, trustStorePass);
+				} finally {
+					GenericUtils.closeInputStream(trustStoreFileInputStream, "trust store file");
+				}
 
 				// A null trust strategy means the server certificates are checked only against the
 				// entries in this trust store.
