@@ -12,6 +12,7 @@ import jakarta.ws.rs.core.MultivaluedMap;
 import jakarta.ws.rs.core.NewCookie;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -63,11 +64,11 @@ public class ConnectionClientRequestFilter implements ClientRequestFilter {
 		this.csrfToken = csrfToken;
 		this.jwtAccessToken = jwtAccessToken;
 
-		try {
+		try (InputStream propertiesStream = this.getClass().getClassLoader().getResourceAsStream("connector.properties")) {
 			Properties properties = new Properties();
 			// The properties file is read again for each new filter. Only an IOException is
 			// converted to BelsatixGenericException.
-			properties.load(this.getClass().getClassLoader().getResourceAsStream("connector.properties"));
+			properties.load(propertiesStream);
 			userAgentDetails = properties.get("internal.user.agent.details").toString();
 		} catch (IOException e) {
 			throw new BelsatixGenericException("A required internal property value could not be retrieved. As a result, the HTTP request to the Belsatix Platform has failed.");
