@@ -675,12 +675,16 @@ public class ImportOperationsLogic {
 
 		LOGGER.debug("Prepared the import JSON request payload.");
 
-		String jobId = new ImportRequests(connection).importJson(connection, formDataMultiPart, synchronizationId).getId();
+		String jobId;
 
-		// The stream is closed only after the import request returns, because the
-		// StreamDataBodyPart reads it while the request body is written. Closing it before the
-		// request would leave the "file" part with nothing to send.
-		GenericUtils.closeInputStream(jsonFileContents, "JSON file contents");
+		try {
+			jobId = new ImportRequests(connection).importJson(connection, formDataMultiPart, synchronizationId).getId();
+		} finally {
+			// The stream is closed only after the import request returns or fails, because the
+			// StreamDataBodyPart reads it while the request body is written. Closing it before the
+			// request would leave the "file" part with nothing to send.
+			GenericUtils.closeInputStream(jsonFileContents, "JSON file contents");
+		}
 
 		return JobUtils.monitorJobStatus(connection, jobId, waitForImportToFinish, jobStatusShortInterval, jobStatusLongInterval);
 	}
