@@ -149,12 +149,12 @@ public class UpsertComplexRelationsOperationsLogic {
           break;
         }
 
-        if (!assetIdToRelationTypeIdMap.containsKey(currentLegAssetId)) {
+        if (!assetIdToRelationTypeIdMap.containsKey(currentLegAssetId.toLowerCase())) {
           isMatchingComplexRelation = false;
           break;
         }
 
-        String currentRelationTypeId = assetIdToRelationTypeIdMap.get(currentLegAssetId);
+        String currentRelationTypeId = assetIdToRelationTypeIdMap.get(currentLegAssetId.toLowerCase());
         String roleName = getComplexRelationRoleName(complexRelation, currentRelationTypeId);
         if (!currentLegRoleName.equalsIgnoreCase(roleName)) {
           isMatchingComplexRelation = false;
