@@ -113,7 +113,8 @@ public abstract class BelsatixRequest {
      */
     protected Response attemptAndHandleHttpRequest(Response.Status successHttpStatus, IRequestAttempt requestAttempt) {
         // Only the one given status counts as success, so a different 2xx is retried like a server
-        // error. 400, 401, 403 and 404 throw at once without a retry. Every other status waits
+        // error. 400, 401, 403 and 404 throw at once without a retry, as does a status missing from
+        // the Status enum. Every other status waits
         // requestRetryIntervalMilliseconds and tries again, up to maxRetryAttempts retries after
         // the first call. Example: maxRetryAttempts 3 allows 4 calls. After the fourth failure the
         // counter is 4, which equals 3 + 1, and the exhaustion exception reports 3 retries.
@@ -130,6 +131,11 @@ public abstract class BelsatixRequest {
             // scratch.
             response = requestAttempt.attempt();
             statusCode = Status.fromStatusCode(response.getStatusInfo().getStatusCode());
+            if (statusCode == null) {
+                throw new BelsatixRequestException(
+                        "The Belsatix Platform response status code is not as expected. Status Code is " +
+                                response.getStatus() + getDetailedResponseErrorMessage(response));
+            }
             if (statusCode == successHttpStatus) {
                 break;
             }
@@ -166,6 +172,7 @@ public abstract class BelsatixRequest {
                     }
                     currentRetryAttempt++;
                     if (currentRetryAttempt == (maxRetryAttempts + 1)) {
+                        response.close();
                         throw new BelsatixRequestRetryExhaustedException(
                                 "The HTTP call to the Belsatix Platform was retried " + (currentRetryAttempt - 1) +
                                         " times but did not succeed.");
@@ -182,6 +189,7 @@ public abstract class BelsatixRequest {
                                                 response.getStatus() + getDetailedResponseErrorMessage(response));
                         }
                     }
+                    response.close();
             }
         } while ((currentRetryAttempt <= (maxRetryAttempts + 1)));
         // Reached only through the break above, so the returned response always has the success
