@@ -38,11 +38,12 @@ public class StatusRequests extends BelsatixRequest {
 
     public Status getStatusByNameRequest(String statusName) {
         LOGGER.debug("Sending get status request to the Belsatix Platform. Status Name: '{}'", statusName);
-        // Looks up by name under statuses/name/. The name is appended with path(), which keeps any
-        // '/' as a segment separator, so a name containing '/' becomes extra path segments.
+        // Looks up by name under statuses/name/. The name is filled in through a path template,
+        // which encodes any '/' so the name stays a single path segment.
         Response response = super.attemptAndHandleHttpRequest(
                 Response.Status.OK,
-                () -> statusesWebTarget.path("name").path(statusName).request().get()
+                () -> statusesWebTarget.path("name").path("{statusName}")
+                        .resolveTemplate("statusName", statusName).request().get()
         );
         LOGGER.debug("Successfully found the status on the Belsatix Platform.");
         Status responseEntity = response.readEntity(Status.class);
