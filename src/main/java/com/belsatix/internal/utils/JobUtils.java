@@ -75,6 +75,7 @@ public class JobUtils {
         Stopwatch jobExecutionTimer = Stopwatch.createStarted();
         Job job = null;
         JobState currentJobState = null;
+        boolean interrupted = false;
 
         // Each pass sleeps before it polls, so even a job that is already done costs one interval.
         // Once more than 10 s have elapsed, the longer interval applies. With the defaults that
@@ -88,15 +89,19 @@ public class JobUtils {
             try {
                 Thread.sleep(sleepTimeMilliseconds);
             } catch (InterruptedException e) {
-                // Restores the interrupt flag and carries on polling instead of abandoning the
-                // wait.
-                Thread.currentThread().interrupt();
+                // Remembers the interrupt, restores the flag once the wait ends, and carries on
+                // polling instead of abandoning the wait.
+                interrupted = true;
             }
 
             job = JobOperationsLogic.getJobById(belsatixConnection, jobId);
 
             currentJobState = job.getState();
         } while (currentJobState == JobState.RUNNING || currentJobState == JobState.WAITING);
+
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
 
         // Under Spring Boot the final state is left out of the log message.
         if (GenericUtils.isSpringBoot()) {
