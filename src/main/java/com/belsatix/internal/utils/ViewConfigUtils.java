@@ -98,7 +98,8 @@ public class ViewConfigUtils {
             // starting with "[" is inserted raw, as are non-strings: Integer 5 becomes 5.
             if (variable.getValue() instanceof String && !variable.getValue().toString().startsWith("[")) {
                 tempContent =
-                        tempContent.replace(variableKey, "\"" + variable.getValue() + "\"");
+                        tempContent.replace(variableKey, "\"" + variable.getValue().toString()
+                                .replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
             } else {
                 tempContent =
                         tempContent.replace(variableKey, variable.getValue().toString());

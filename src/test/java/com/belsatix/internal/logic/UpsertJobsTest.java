@@ -63,6 +63,11 @@ class UpsertJobsTest extends StandInImportExportTestBase {
         assertEquals("Renamed", store().get("Asset", id).get("name").asText());
         assertEquals(domain, store().get("Asset", id).at("/domain/id").asText());
         assertEquals(id, store().list("Mapping", m -> m.get("externalSystemId").asText().equals(system)).get(0).at("/mappedResource/id").asText());
+        String windowsPath = unique("C:\\systems\\\"crm\"");
+        String mapped = UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(new AssetByExternalId("Quoted", "e-1", null, null, null,
+                null, null, null, null, null)), BUSINESS_TERM, domain, windowsPath, "assets", false, 100, SHORT, LONG, true, false, false, null,
+                null, null, null, null, null).get(0).getId();
+        assertEquals(mapped, store().list("Mapping", m -> m.get("externalSystemId").asText().equals(windowsPath)).get(0).at("/mappedResource/id").asText());
         assertEquals("The external system ID is not valid. It should not be empty.", assertThrows(BelsatixValidationException.class,
                 () -> UpsertAssetsOperationsLogic.sbUpsertAssetsByExternalId(CONN, List.of(asset), null, domain, "", "assets",
                         false, 100, SHORT, LONG, true, false, false, null, null, null, null, null, null)).getMessage());
