@@ -5,6 +5,8 @@ import feign.Response;
 import feign.Util;
 import feign.slf4j.Slf4jLogger;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
@@ -14,7 +16,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Logs requests and responses at INFO only when enabled, whatever level Feign passes in. Errors
- * while logging are caught so they never fail the call.
+ * while logging are caught so they never fail the call, but a failure reading the response body
+ * is rethrown.
  */
 class InternalSlf4jLogger extends Slf4jLogger {
 
@@ -66,6 +69,8 @@ class InternalSlf4jLogger extends Slf4jLogger {
                 }
 
                 return response.toBuilder().body(bodyData).build();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             } catch (Exception e) {
                 log.error("Unable to log request due to: {}", e.getMessage());
             }
