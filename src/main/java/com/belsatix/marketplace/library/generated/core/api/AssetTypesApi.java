@@ -42,14 +42,14 @@ public interface AssetTypesApi extends ApiClient.Api {
      * Adds the asset types described by the given {@link AddAssetTypeRequest} list.
      * 
      * @param addAssetTypeRequest The asset types to add
-     * @return AssetTypeImpl
+     * @return List&lt;AssetTypeImpl&gt;
      */
     @RequestLine("POST /assetTypes/bulk")
     @Headers({
         "Content-Type: application/json",
         "Accept: application/json",
     })
-    AssetTypeImpl addAssetTypes(List<AddAssetTypeRequest> addAssetTypeRequest);
+    List<AssetTypeImpl> addAssetTypes(List<AddAssetTypeRequest> addAssetTypeRequest);
 
     /**
      * Updates the asset type with the given id as described by the {@link ChangeAssetTypeRequest}.
