@@ -163,18 +163,22 @@ public class BelsatixAsset {
       return null;
     }
     Map<String, BelsatixAssetResponsibility> returnResponsibilities = new HashMap<String, BelsatixAssetResponsibility>();
-    // Each non-null responsibility must return non-null user and group lists, because both are
-    // streamed without a check. A null entry stays null in the result.
+    // A missing user or group list on a responsibility gives an empty list in the result. A null
+    // entry stays null in the result.
     responsibilities.entrySet().stream().forEach((responsibility) -> {
       if (responsibility.getValue() != null) {
         List<BelsatixAssetUserResponsibility> currentBelsatixAssetUserResponsibility = new ArrayList<>();
-        responsibility.getValue().getUsers().stream().forEach((assetUserResponsibility) -> {
-          currentBelsatixAssetUserResponsibility.add(InternalObjectConverter.convertUserResponsibility(assetUserResponsibility));
-        });
+        if (responsibility.getValue().getUsers() != null) {
+          responsibility.getValue().getUsers().stream().forEach((assetUserResponsibility) -> {
+            currentBelsatixAssetUserResponsibility.add(InternalObjectConverter.convertUserResponsibility(assetUserResponsibility));
+          });
+        }
         List<BelsatixAssetGroupResponsibility> currentBelsatixAssetGroupResponsibility = new ArrayList<>();
-        responsibility.getValue().getGroups().stream().forEach((assetGroupResponsibility) -> {
-          currentBelsatixAssetGroupResponsibility.add(InternalObjectConverter.convertGroupResponsibility(assetGroupResponsibility));
-        });
+        if (responsibility.getValue().getGroups() != null) {
+          responsibility.getValue().getGroups().stream().forEach((assetGroupResponsibility) -> {
+            currentBelsatixAssetGroupResponsibility.add(InternalObjectConverter.convertGroupResponsibility(assetGroupResponsibility));
+          });
+        }
         BelsatixAssetResponsibility belsatixAssetResponsibility = new BelsatixAssetResponsibility();
         belsatixAssetResponsibility.setUsers(currentBelsatixAssetUserResponsibility);
         belsatixAssetResponsibility.setGroups(currentBelsatixAssetGroupResponsibility);
@@ -773,9 +777,12 @@ public class BelsatixAsset {
     assetBuilder.status = status;
     // The builder gets this asset's own maps, not copies. Adding or removing values through the
     // returned builder therefore changes this asset as well, even before build() is called.
+    // If this asset has no responsibilities map, the builder keeps its own empty one.
     assetBuilder.attributes = attributes;
     assetBuilder.relations = relations;
-    assetBuilder.responsibilities = responsibilities;
+    if (responsibilities != null) {
+      assetBuilder.responsibilities = responsibilities;
+    }
     return assetBuilder;
   }
 
@@ -847,15 +854,15 @@ public class BelsatixAsset {
     }
     BelsatixAsset other = (BelsatixAsset) obj;
     // The branch is chosen from this asset's fields only, in the same order as identifierHashCode.
-    // other.domain is then dereferenced, so it must be non-null too. For example, if this asset
+    // If other has no domain in a name-based branch, the result is false. For example, if this asset
     // has name "A" and domain id "d1", and other has name "A" and domain id "d1" but a different
     // external id, the result is true.
     if (!Strings.isNullOrEmpty(name) && !Strings.isNullOrEmpty(domain.getId())) {
-      return Objects.equals(name, other.name) && Objects.equals(domain.getId(), other.domain.getId());
+      return Objects.equals(name, other.name) && other.domain != null && Objects.equals(domain.getId(), other.domain.getId());
     } else if (!Strings.isNullOrEmpty(name) && !Strings.isNullOrEmpty(domain.getName()) && !Strings.isNullOrEmpty(domain.getCommunity().getId())) {
-      return Objects.equals(name, other.name) && Objects.equals(domain.getName(), other.domain.getName()) && Objects.equals(domain.getCommunity().getId(), other.domain.getCommunity().getId());
+      return Objects.equals(name, other.name) && other.domain != null && Objects.equals(domain.getName(), other.domain.getName()) && Objects.equals(domain.getCommunity().getId(), other.domain.getCommunity().getId());
     } else if (!Strings.isNullOrEmpty(name) && !Strings.isNullOrEmpty(domain.getName()) && !Strings.isNullOrEmpty(domain.getCommunity().getName())) {
-      return Objects.equals(name, other.name) && Objects.equals(domain.getName(), other.domain.getName()) && Objects.equals(domain.getCommunity().getName(), other.domain.getCommunity().getName());
+      return Objects.equals(name, other.name) && other.domain != null && Objects.equals(domain.getName(), other.domain.getName()) && Objects.equals(domain.getCommunity().getName(), other.domain.getCommunity().getName());
     } else if (!Strings.isNullOrEmpty(externalEntityId)) {
       return Objects.equals(externalEntityId, other.externalEntityId);
     }
