@@ -4,6 +4,7 @@ import com.belsatix.marketplace.library.integration.config.LibraryApplicationCon
 import com.belsatix.marketplace.library.integration.constants.BelsatixFileObserverTrigger;
 import com.belsatix.marketplace.library.integration.exception.BelsatixIntegrationLibraryException;
 import com.google.common.base.Strings;
+import org.springframework.beans.factory.DisposableBean;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +26,7 @@ import org.springframework.stereotype.Component;
  */
 @Component
 @Scope("prototype")
-public class BelsatixFileObserver {
+public class BelsatixFileObserver implements DisposableBean {
     private static final Logger LOGGER = LoggerFactory.getLogger(BelsatixFileObserver.class);
     private static final String ADDING_FILE_TO_QUEUE_STRING = "Adding file to the queue for processing. File name: '{}'";
 
@@ -33,6 +34,8 @@ public class BelsatixFileObserver {
     private final InternalFileObserverQueue fileObserverQueue;
 
     private BelsatixFileObserverCallback fileProcessCallback;
+
+    private FileAlterationMonitor fileAlterationMonitor;
 
     /**
      * Initialize file observation setup.
@@ -61,10 +64,16 @@ public class BelsatixFileObserver {
             this.fileProcessCallback = fileProcessCallback;
         }
 
+        stopMonitor();
         FileAlterationObserver fileAlterationObserver = new FileAlterationObserver(directoryPath);
         // The polling interval is in milliseconds. Changes are only detected at each poll, so a
         // file that is created and deleted within one interval raises no event.
         FileAlterationMonitor fileAlterationMonitor = new FileAlterationMonitor(this.appConfig.getFileObserverPollingFrequency());
+        fileAlterationMonitor.setThreadFactory(runnable -> {
+            Thread thread = new Thread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        });
 
         // The listener only queues events. The callback runs later in the scheduled method, so
         // files are processed one at a time, separately from the monitor's polling.
@@ -107,6 +116,19 @@ public class BelsatixFileObserver {
 
         // Start the file alteration monitor
         fileAlterationMonitor.start();
+        this.fileAlterationMonitor = fileAlterationMonitor;
+    }
+
+    @Override
+    public void destroy() throws Exception {
+        stopMonitor();
+    }
+
+    private void stopMonitor() throws Exception {
+        if (this.fileAlterationMonitor != null) {
+            this.fileAlterationMonitor.stop();
+            this.fileAlterationMonitor = null;
+        }
     }
 
     /**
