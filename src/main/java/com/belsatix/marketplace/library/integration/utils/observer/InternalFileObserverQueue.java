@@ -28,7 +28,7 @@ class InternalFileObserverQueue extends AbstractQueue<Pair<BelsatixFileObserverT
      * @return A boolean value that indicates whether the file has been added to the queue.
      */
     @Override
-    public boolean offer(final Pair<BelsatixFileObserverTrigger, File> newFile) {
+    public synchronized boolean offer(final Pair<BelsatixFileObserverTrigger, File> newFile) {
         // Returning false for null makes AbstractQueue.add throw IllegalStateException rather than
         // silently drop it. The observer's listeners never pass null.
         if (newFile == null) {
@@ -45,7 +45,7 @@ class InternalFileObserverQueue extends AbstractQueue<Pair<BelsatixFileObserverT
      * @return The first file object in the queue.
      */
     @Override
-    public Pair<BelsatixFileObserverTrigger, File> poll() {
+    public synchronized Pair<BelsatixFileObserverTrigger, File> poll() {
         Pair<BelsatixFileObserverTrigger, File> fileToProcess;
 
         // Removing through the iterator takes the head. An empty queue returns null instead of
