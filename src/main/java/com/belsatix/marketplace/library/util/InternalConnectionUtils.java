@@ -36,7 +36,11 @@ public class InternalConnectionUtils {
 				// For example, artifact ID "My-Integration" with version "1.2.0" gives
 				// "[my-integration-1.2.0]". A null artifact ID throws here and falls through to
 				// the fallbacks.
-				userAgent = String.format("[%s-%s]", model.getArtifactId().toLowerCase(), model.getVersion());
+				String version = model.getVersion() != null ? model.getVersion()
+						: (model.getParent() != null ? model.getParent().getVersion() : null);
+				if (version != null) {
+					userAgent = String.format("[%s-%s]", model.getArtifactId().toLowerCase(), version);
+				}
 			}
 		} catch (Exception e) {
 			log.debug("User agent suffix could not be retrieved from the pom.xml file.");
