@@ -34,11 +34,13 @@ public class FileOperationsLogic {
         FileValidations.validateFileContents(fileContents);
         LOGGER.debug("Validated the upload file request.");
 
-        FileReference fileReference = new FileRequests(belsatixConnection).uploadFileRequest(fileName, fileContents);
-
-        // Reached only when the upload request returns normally. If the request throws, the stream
-        // is not closed here.
-        GenericUtils.closeInputStream(fileContents, "file contents");
+        FileReference fileReference;
+        try {
+            fileReference = new FileRequests(belsatixConnection).uploadFileRequest(fileName, fileContents);
+        } finally {
+            // Closed whether the upload request returns or throws.
+            GenericUtils.closeInputStream(fileContents, "file contents");
+        }
 
         LOGGER.debug("Finished process to upload file");
 
