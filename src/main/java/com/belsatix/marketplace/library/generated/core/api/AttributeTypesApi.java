@@ -44,14 +44,14 @@ public interface AttributeTypesApi extends ApiClient.Api {
   * Add attribute types (bulk request) 
   * Add attribute types
   * @param addAttributeTypeRequest List of AddAttributeTypeRequest (required)
-  * @return AttributeType
+  * @return List&lt;AttributeType&gt;
   */
   @RequestLine("POST /attributeTypes/bulk")
   @Headers({
     "Content-Type: application/json",
     "Accept: application/json",
   })
-  public AttributeType addAttributeTypes(List<AddAttributeTypeRequest> addAttributeTypeRequest);
+  public List<AttributeType> addAttributeTypes(List<AddAttributeTypeRequest> addAttributeTypeRequest);
   
   
   /**
