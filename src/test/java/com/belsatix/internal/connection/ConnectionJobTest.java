@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.platform.PlatformStandIn;
 
-/** C0: connecting by user name and password, JWT, key store over HTTPS and Edge; validate, invalidate, retries. */
+/** Connecting by user name and password, JWT, key store over HTTPS and Edge; validate, invalidate, retries. */
 class ConnectionJobTest extends PlatformTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.Test;
 
-/** Jobs C2 and C10–C12: exports of view configs, read back as the stand-in wrote them. */
+/** Exports of view configs, read back as the stand-in wrote them. */
 class ExportJobsTest extends StandInImportExportTestBase {
 
     /** @return the ids of new assets of that type with those names, in one new domain */

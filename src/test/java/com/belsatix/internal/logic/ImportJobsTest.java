@@ -19,7 +19,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 
-/** Jobs C13–C17: imports, synchronization and jobs; what they stored is read back from the stand-in. */
+/** Imports, synchronization and jobs; what they stored is read back from the stand-in. */
 class ImportJobsTest extends StandInImportExportTestBase {
 
     /** @return a template making a Business Term named by column 1, its definition column 2, in that domain */

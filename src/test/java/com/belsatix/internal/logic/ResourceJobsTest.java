@@ -35,7 +35,7 @@ import org.junit.jupiter.api.function.Executable;
 
 import standin.platform.ComplexRelations;
 
-/** One test per resource job of the connector core (C1, C3–C9, C18–C26), each with one harmless mistake. */
+/** One test per resource job of the connector core, each with one harmless mistake. */
 class ResourceJobsTest extends PlatformTest {
 
     private static String invalid(Executable call) {
@@ -47,7 +47,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c1Assets() {
+    void assets() {
         String domain = newDomain();
         Asset asset = AssetOperationsLogic.addAsset(CONN, "Customer", BUSINESS_TERM, domain);
         assertEquals(CANDIDATE, stored("Asset", asset.getId()).at("/status/id").asText());
@@ -73,7 +73,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c3Assignments() {
+    void assignments() {
         String domain = newDomain();
         String term = newAsset(BUSINESS_TERM, domain);
         assertEquals(BUSINESS_TERM, AssignmentOperationsLogic.getAssetAssignmentByAssetId(CONN, term).getAssetType().getId());
@@ -88,7 +88,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c4Attributes() {
+    void attributes() {
         String asset = newAsset(BUSINESS_TERM, newDomain());
         String definition = AttributeOperationsLogic.addAttribute(CONN, "A person who buys", null, DEFINITION, asset).getId();
         String classes = AttributeOperationsLogic.addAttribute(CONN, null, List.of("Public", "Internal"), CLASSIFICATION, asset).getId();
@@ -106,7 +106,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c5Comments() {
+    void comments() {
         String domain = newDomain();
         Comment comment = CommentOperationsLogic.addComment(CONN, "Is this right?", domain);
         assertEquals("Domain", stored("Comment", comment.getId()).at("/baseResource/resourceType").asText());
@@ -126,7 +126,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c6Communities() {
+    void communities() {
         String parent = newCommunity();
         String name = unique("Sales");
         String child = CommunityOperationsLogic.addCommunity(CONN, name, "Selling", parent).getId();
@@ -146,7 +146,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c7ComplexRelations() {
+    void complexRelations() {
         String domain = newDomain();
         String term = newAsset(BUSINESS_TERM, domain);
         String column = newAsset(COLUMN, domain);
@@ -165,7 +165,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c8Domains() {
+    void domains() {
         String community = newCommunity();
         String name = unique("Terms");
         String domain = DomainOperationsLogic.addDomain(CONN, name, "Words", GLOSSARY, community).getId();
@@ -183,7 +183,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c9Files() throws Exception {
+    void files() throws Exception {
         byte[] bytes = "id;name\n1;Customer\n".getBytes(StandardCharsets.UTF_8);
         String id = FileOperationsLogic.uploadFile(CONN, "terms.csv", new ByteArrayInputStream(bytes)).getId();
         assertEquals("terms.csv", store().file(id).name());
@@ -196,7 +196,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c18Issues() {
+    void issues() {
         String community = newCommunity();
         String term = newAsset(BUSINESS_TERM, newDomain());
         String category = newAsset("00000000-0000-0000-0000-000000031006", newDomain());
@@ -212,7 +212,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c19Mappings() {
+    void mappings() {
         String asset = newAsset(BUSINESS_TERM, newDomain());
         String other = newAsset(BUSINESS_TERM, newDomain());
         Mapping mapping = MappingOperationsLogic.addMapping(CONN, "From the CRM", asset, "crm2", "x/1", "http://crm/x/1", 1000L, SyncAction.ADD);
@@ -240,7 +240,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c20Relations() {
+    void relations() {
         String domain = newDomain();
         String term = newAsset(BUSINESS_TERM, domain);
         String column = newAsset(COLUMN, domain);
@@ -263,7 +263,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c21Responsibilities() {
+    void responsibilities() {
         String asset = newAsset(BUSINESS_TERM, newDomain());
         String domain = newDomain();
         String single = ResponsibilityOperationsLogic.addResponsibility(CONN, ADMIN_ID, asset, "Asset", STEWARD_ROLE).getId();
@@ -284,7 +284,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c22c23c24RolesStatusesAndTypes() {
+    void rolesStatusesAndTypes() {
         assertEquals(List.of("Steward", "Owner", "Expert"), RoleOperationsLogic.getAllRoles(CONN, 0, 10).getResults().stream().map(r -> r.getName()).toList());
         assertEquals(List.of("Owner"), RoleOperationsLogic.getAllRoles(CONN, 1, 1).getResults().stream().map(r -> r.getName()).toList());
         assertEquals("Candidate", StatusOperationsLogic.getStatusById(CONN, CANDIDATE).getName());
@@ -310,7 +310,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c25Users() {
+    void users() {
         String userName = unique("jdoe").replace(" ", "");
         String user = UserOperationsLogic.addUser(CONN, userName, "Jane", "Doe", "jane@example.com", UserGender.FEMALE).getId();
         assertEquals(List.of(userName, "jane@example.com", "FEMALE"), List.of(stored("User", user).get("userName").asText(),
@@ -328,7 +328,7 @@ class ResourceJobsTest extends PlatformTest {
     }
 
     @Test
-    void c26Workflows() {
+    void workflows() {
         String first = newDomain();
         String second = newDomain();
         Workflow workflow = WorkflowOperationsLogic.startWorkflow(CONN, SYNC_WORKFLOW, null, List.of(first, second), Map.of("reason", "sync"), true);

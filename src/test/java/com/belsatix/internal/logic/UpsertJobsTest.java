@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs C27–C31: the upserts, each a JSON import followed by id lookups through CSV exports. */
+/** The upserts, each a JSON import followed by id lookups through CSV exports. */
 class UpsertJobsTest extends StandInImportExportTestBase {
 
     @Test

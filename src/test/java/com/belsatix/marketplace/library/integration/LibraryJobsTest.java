@@ -56,7 +56,7 @@ import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import standin.platform.PlatformStandIn;
 
-/** L2–L7 through one shared context of the library's beans, logged in with basic auth to the stand-in. */
+/** The library's jobs through one shared context of the library's beans, logged in with basic auth to the stand-in. */
 @SpringBootTest(classes = LibraryHost.class, properties = {LibraryHost.OWN_CONFIG, "belsatix.username=admin",
         "belsatix.password=admin", "belsatix.job.status.check.short-interval=20", "belsatix.job.status.check.long-interval=50",
         "trigger.file.observer.enabled=true", "trigger.file.observer.polling-frequency.ms=50",
@@ -154,7 +154,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l1NewLoginAfterTheSessionWasDropped() {
+    void newLoginAfterTheSessionWasDropped() {
         String session = connection.getBelsatixConnection().getCurrentSessionId();
         PLATFORM.dropSessions();
         assertNull(exports.exportAsCsv(assetsOf("No Such Domain"), new String[] {"name", "type"}));
@@ -163,7 +163,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l2CoreApiHelperCalls() throws IOException {
+    void coreApiHelperCalls() throws IOException {
         String domainId = domain("Core Calls");
         String customer = AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), "Customer", BUSINESS_TERM, domainId).getId();
         AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), "Order", BUSINESS_TERM, domainId);
@@ -209,7 +209,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l3CsvAndJsonExportPagedAndAllPages() {
+    void csvAndJsonExportPagedAndAllPages() {
         String domainId = domain("Exported");
         List<String> all = List.of("A1", "A2", "A3", "A4", "A5; last");
         all.forEach(name -> AssetOperationsLogic.addAsset(connection.getBelsatixConnection(), name, BUSINESS_TERM, domainId));
@@ -241,7 +241,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l4ImportAssetsByNameAndByExternalIdAndComplexRelations() {
+    void importAssetsByNameAndByExternalIdAndComplexRelations() {
         String domainId = domain("Imported");
         BelsatixImportParams params = new BelsatixImportParams();
         assertEquals("{\"Business Term\":{\"created\":2,\"un/modified\":0}}", imports.importAssets(List.of(asset("Customer",
@@ -267,7 +267,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l5LineageFileAndHarvesterRuns() throws IOException {
+    void lineageFileAndHarvesterRuns() throws IOException {
         assertThrows(BelsatixIntegrationLibraryException.class, () -> lineage.writeLineageFile("", lineage()));
         lineage.writeLineageFile(HARVESTER.resolve("good").toString(), lineage("db.a", "db.b", "db.b", "db.c"));
         assertTrue(Files.readString(HARVESTER.resolve("good/lineage.json")).contains("\"target\" : \"db.c\""));
@@ -285,7 +285,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l6FileObserverOnCreateModifyDelete() throws Exception {
+    void fileObserverOnCreateModifyDelete() throws Exception {
         Path dir = Files.createTempDirectory("observed");
         BlockingQueue<String> events = new LinkedBlockingQueue<>();
         BelsatixFileObserver observer = observers.getObject();
@@ -303,7 +303,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    void l7WorkflowTriggerClosesOrCancelsTheTask() throws Exception {
+    void workflowTriggerClosesOrCancelsTheTask() throws Exception {
         String succeeding = domain("Workflow Succeeding");
         String failing = domain("Workflow Failing");
         BlockingQueue<String> ran = new LinkedBlockingQueue<>();

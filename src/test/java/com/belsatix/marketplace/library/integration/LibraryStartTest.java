@@ -21,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.ConfigurableApplicationContext;
 import standin.platform.PlatformStandIn;
 
-/** L1 (login at start in each mode, logout at shutdown) and L8 (updateJwtToken), each in contexts of its own. */
+/** Login at start in each mode, logout at shutdown, and updateJwtToken, each in contexts of its own. */
 class LibraryStartTest {
 
     static final PlatformStandIn.Handle PLATFORM = LibraryJobsTest.PLATFORM;
@@ -46,7 +46,7 @@ class LibraryStartTest {
     }
 
     @Test
-    void l1LoginAtStartInEachModeAndLogoutAtShutdown() throws Exception {
+    void loginAtStartInEachModeAndLogoutAtShutdown() throws Exception {
         loginAndLogout(PLATFORM, "belsatix.url=" + PLATFORM.url() + "/", BASIC, "belsatix.password=admin");
 
         String keyStore = dir.resolve("stand-in.p12").toString();
@@ -83,7 +83,7 @@ class LibraryStartTest {
     }
 
     @Test
-    void l8UpdateJwtTokenUnderJwtAndItsRefusalUnderBasicAuth() {
+    void updateJwtTokenUnderJwtAndItsRefusalUnderBasicAuth() {
         try (ConfigurableApplicationContext context = LibraryHost.start("belsatix.url=" + PLATFORM.url(),
                 "belsatix.jwt-token=" + PLATFORM.jwt("admin"))) {
             BelsatixCoreApiHelper core = context.getBean(BelsatixCoreApiHelper.class);
