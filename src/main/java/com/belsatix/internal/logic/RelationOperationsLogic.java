@@ -78,11 +78,11 @@ public class RelationOperationsLogic {
         LOGGER.debug("Validated the get relation request.");
 
         final RelationRequests relationsRequest = new RelationRequests(connection);
-        final Relation responseAssetPayload = relationsRequest.getRelationByIdRequest(relationId);
+        final Relation responsePayload = relationsRequest.getRelationByIdRequest(relationId);
 
         LOGGER.debug("Finished process to get relation having ID '{}'", relationId);
 
-        return responseAssetPayload;
+        return responsePayload;
     }
 
     /**

@@ -813,9 +813,9 @@ public class UpsertAssetsOperationsLogic {
             if (isUpsertByExternalId) {
                 // In this mode every asset must be an AssetByExternalId. External IDs are
                 // collected in input order for the later ID lookup.
-                AssetByExternalId assetExternalId = (AssetByExternalId) asset;
-                preparedAssetsArray.add(UpsertUtils.prepareUpsertAssetByExternalIdCommand(objectMapper, assetExternalId, externalSystemId));
-                externalEntityIds.add(assetExternalId.getExternalId());
+                AssetByExternalId assetByExternalId = (AssetByExternalId) asset;
+                preparedAssetsArray.add(UpsertUtils.prepareUpsertAssetByExternalIdCommand(objectMapper, assetByExternalId, externalSystemId));
+                externalEntityIds.add(assetByExternalId.getExternalId());
             } else {
                 preparedAssetsArray.add(UpsertUtils.prepareUpsertAssetByNameCommand(objectMapper, (AssetByName) asset));
             }
@@ -1040,9 +1040,9 @@ public class UpsertAssetsOperationsLogic {
             // responsibilities unchanged.
             if (upsertedAsset.getResponsibilities() != null) {
 
-                for (String respsonsibilityId : upsertedAsset.getResponsibilities().keySet()) {
+                for (String roleId : upsertedAsset.getResponsibilities().keySet()) {
 
-                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(respsonsibilityId);
+                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(roleId);
 
                     // A role with a null value adds no names to resolve; the second pass below
                     // skips the same roles.
@@ -1152,9 +1152,9 @@ public class UpsertAssetsOperationsLogic {
             List<String> specifiedResponsibilityIds = new ArrayList<>();
             if (upsertedAsset.getResponsibilities() != null) {
 
-                for (String respsonsibilityId : upsertedAsset.getResponsibilities().keySet()) {
+                for (String roleId : upsertedAsset.getResponsibilities().keySet()) {
 
-                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(respsonsibilityId);
+                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(roleId);
 
                     if (assetResponsibility == null) {
                         // Roles without a value are skipped.
@@ -1164,7 +1164,7 @@ public class UpsertAssetsOperationsLogic {
                     // The role is marked for removal as soon as its value is non-null, even when
                     // that value lists no users and no groups. Such a role ends up with its
                     // current holders removed and nobody added.
-                    specifiedResponsibilityIds.add(respsonsibilityId);
+                    specifiedResponsibilityIds.add(roleId);
 
                     if (assetResponsibility.getUsers() != null) {
                         for (AssetUserResponsibility assetUserResponsibility : assetResponsibility.getUsers()) {
@@ -1178,7 +1178,7 @@ public class UpsertAssetsOperationsLogic {
                                 currentUserId = userNameIds.get(assetUserResponsibility.getUsername());
                             }
                             responsibilities.add(new Responsibility(currentUserId, upsertedAsset.getId(),
-                                    InternalBelsatixResourceTypes.ASSET.getValue(), respsonsibilityId));
+                                    InternalBelsatixResourceTypes.ASSET.getValue(), roleId));
                         }
                     }
 
@@ -1195,7 +1195,7 @@ public class UpsertAssetsOperationsLogic {
                             }
 
                             responsibilities.add(new Responsibility(currentGroupId, upsertedAsset.getId(),
-                                    InternalBelsatixResourceTypes.ASSET.getValue(), respsonsibilityId));
+                                    InternalBelsatixResourceTypes.ASSET.getValue(), roleId));
                         }
                     }
                 }

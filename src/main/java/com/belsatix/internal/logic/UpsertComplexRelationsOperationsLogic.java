@@ -198,21 +198,21 @@ public class UpsertComplexRelationsOperationsLogic {
    * Resolves an asset ID in priority order: explicit ID, then name within a domain, then external
    * entity ID. A value with none of these throws.
    */
-  private static String getComplexRelationRelationAssetId(AbstractBelsatixConnection connection, RelationValue complexRelationFirstRelation) {
+  private static String getComplexRelationRelationAssetId(AbstractBelsatixConnection connection, RelationValue relationValue) {
     String complexRelationRelationAssetId = null;
-    if (complexRelationFirstRelation.getId() != null) {
-      complexRelationRelationAssetId = complexRelationFirstRelation.getId();
-    } else if (complexRelationFirstRelation.getName() != null) {
-      String domainId = complexRelationFirstRelation.getDomain().getId();
+    if (relationValue.getId() != null) {
+      complexRelationRelationAssetId = relationValue.getId();
+    } else if (relationValue.getName() != null) {
+      String domainId = relationValue.getDomain().getId();
 
       // A domain given by name is resolved to the first same-named domain in the requested
       // community, matched by community ID when one is given, otherwise by community name. If none
       // matches, domainId is passed on unchanged.
       if (Strings.isNullOrEmpty(domainId)) {
-        ListResource<Domain> foundMatchingDomains = DomainOperationsLogic.getDomainsByName(connection, complexRelationFirstRelation.getDomain().getName(), null, RETRIEVE_IDS_OFFSET, RETRIEVE_IDS_LIMIT);
+        ListResource<Domain> foundMatchingDomains = DomainOperationsLogic.getDomainsByName(connection, relationValue.getDomain().getName(), null, RETRIEVE_IDS_OFFSET, RETRIEVE_IDS_LIMIT);
 
-        String communityId = complexRelationFirstRelation.getDomain().getCommunity().getId();
-        String communityName = complexRelationFirstRelation.getDomain().getCommunity().getName();
+        String communityId = relationValue.getDomain().getCommunity().getId();
+        String communityName = relationValue.getDomain().getCommunity().getName();
         for (Domain currentDomain : foundMatchingDomains.getResults()) {
           if (!Strings.isNullOrEmpty(communityId)) {
             if (currentDomain.getCommunity().getId().equals(communityId)) {
@@ -228,17 +228,17 @@ public class UpsertComplexRelationsOperationsLogic {
         }
       }
 
-      ListResource<Asset> matchedAssets = AssetOperationsLogic.getAssetsByName(connection, complexRelationFirstRelation.getName(), domainId, RETRIEVE_IDS_OFFSET, RETRIEVE_IDS_LIMIT);
+      ListResource<Asset> matchedAssets = AssetOperationsLogic.getAssetsByName(connection, relationValue.getName(), domainId, RETRIEVE_IDS_OFFSET, RETRIEVE_IDS_LIMIT);
       // The name lookup must yield exactly one asset, otherwise an exception is thrown.
       if (matchedAssets.getResults().size() != 1) {
-        throw new BelsatixGenericException("More that one asset was retrieved having asset name '" + complexRelationFirstRelation.getName() + "' and domain ID '" + complexRelationFirstRelation.getDomain().getId() + "'");
+        throw new BelsatixGenericException("More that one asset was retrieved having asset name '" + relationValue.getName() + "' and domain ID '" + relationValue.getDomain().getId() + "'");
       }
       complexRelationRelationAssetId = matchedAssets.getResults().get(0).getId();
-    } else if (complexRelationFirstRelation.getExternalEntityId() != null) {
-      Asset matchedAsset = AssetOperationsLogic.getAssetByExternalId(connection, complexRelationFirstRelation.getExternalEntityId(), complexRelationFirstRelation.getExternalSystemId());
+    } else if (relationValue.getExternalEntityId() != null) {
+      Asset matchedAsset = AssetOperationsLogic.getAssetByExternalId(connection, relationValue.getExternalEntityId(), relationValue.getExternalSystemId());
       // An external ID that matches no asset throws rather than leaving the ID null.
       if (matchedAsset == null) {
-        throw new BelsatixGenericException("Asset having external entity ID '" + complexRelationFirstRelation.getExternalEntityId() + "' and external system ID '" + complexRelationFirstRelation.getExternalSystemId() + "' was not found");
+        throw new BelsatixGenericException("Asset having external entity ID '" + relationValue.getExternalEntityId() + "' and external system ID '" + relationValue.getExternalSystemId() + "' was not found");
       }
       complexRelationRelationAssetId = matchedAsset.getId();
     } else {

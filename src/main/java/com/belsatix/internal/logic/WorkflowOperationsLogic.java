@@ -76,10 +76,10 @@ public class WorkflowOperationsLogic {
 		objectNode.put("workflowDefinitionId", workflowDefinitionId);
 
 		if (businessItemIds != null) {
-			ArrayNode formPropertiesArrNode = objectNode.putArray("businessItemIds");
+			ArrayNode businessItemIdsArrayNode = objectNode.putArray("businessItemIds");
 			
 			for (String businessItemId : businessItemIds) {
-				formPropertiesArrNode.add(businessItemId);
+				businessItemIdsArrayNode.add(businessItemId);
 			}
 		}
 		

@@ -37,11 +37,11 @@ public class AttributeValidations {
     /**
      * Checks if a given list of attribute values is valid or throws.
      *
-     * @param attributeValue Attribute values to be validated.
+     * @param attributeValues Attribute values to be validated.
      */
-    public static void validateValues(final List<?> attributeValue) {
+    public static void validateValues(final List<?> attributeValues) {
         // Null elements are rejected, while a null list throws NullPointerException.
-        for (final Object value : attributeValue) {
+        for (final Object value : attributeValues) {
             validateValue(value);
         }
     }

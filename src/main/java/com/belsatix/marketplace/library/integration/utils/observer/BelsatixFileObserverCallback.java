@@ -15,9 +15,9 @@ public interface BelsatixFileObserverCallback {
      * By default, code included in this method is executed one file at a time - if a new file event occurs
      * when another one is already being processed, it is added to a queue.
      *
-     * @param creationEventTrigger It indicates whether the custom method has been triggered by a file creation, modification or deletion event.
+     * @param eventTrigger It indicates whether the custom method has been triggered by a file creation, modification or deletion event.
      * @param file The file for which the custom processing implementation will be executed.
      * @throws Exception If an error occurs during custom processing.
      */
-    void onProcessFileTriggered(final BelsatixFileObserverTrigger creationEventTrigger, final File file) throws Exception;
+    void onProcessFileTriggered(final BelsatixFileObserverTrigger eventTrigger, final File file) throws Exception;
 }
