@@ -85,7 +85,7 @@ public class ConnectionClientRequestFilter implements ClientRequestFilter {
 	public void filter(ClientRequestContext clientRequestContext)
 			throws JsonProcessingException {
 
-		// getHeaders() returns a MultiValueMap
+		// getHeaders() returns a MultivaluedMap
 		MultivaluedMap<String, Object> headers = clientRequestContext.getHeaders();
 
 		// [1] - Add the User-Agent header, then handle JWT Token, if it exists.
