@@ -1042,7 +1042,7 @@ public class UpsertAssetsOperationsLogic {
 
                 for (String roleId : upsertedAsset.getResponsibilities().keySet()) {
 
-                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(roleId);
+                    AssetResponsibility assetResponsibility = upsertedAsset.getResponsibilities().get(roleId);
 
                     // A role with a null value adds no names to resolve; the second pass below
                     // skips the same roles.
@@ -1154,7 +1154,7 @@ public class UpsertAssetsOperationsLogic {
 
                 for (String roleId : upsertedAsset.getResponsibilities().keySet()) {
 
-                    AssetResponsibility assetResponsibility = (AssetResponsibility) upsertedAsset.getResponsibilities().get(roleId);
+                    AssetResponsibility assetResponsibility = upsertedAsset.getResponsibilities().get(roleId);
 
                     if (assetResponsibility == null) {
                         // Roles without a value are skipped.

@@ -334,13 +334,11 @@ public class GenericUtils {
      * @return InputStream - input stream object created based on the received object instance
      */
     public static InputStream convertObjectToInputStream(Object object) {
-        InputStream inputStream;
         try {
             // NON_EMPTY drops null values, empty strings and empty collections or maps. The bytes
             // can therefore differ from convertObjectToJsonString for the same object.
             ObjectMapper objectMapper = new ObjectMapper().setSerializationInclusion(JsonInclude.Include.NON_EMPTY);            
-            inputStream = new ByteArrayInputStream(objectMapper.writeValueAsBytes(object));
-            return inputStream;
+            return new ByteArrayInputStream(objectMapper.writeValueAsBytes(object));
         } catch (IOException e) {
             throw new BelsatixGenericException(
                     "An internal error has occurred while converting the object to an input stream. Detailed error: " + e.getMessage());
@@ -353,11 +351,9 @@ public class GenericUtils {
      * @return InputStream - input stream object created based on the received string
      */
     public static InputStream convertObjectToInputStream(String stringValue) {
-        InputStream inputStream;
         // Encodes with the platform default charset rather than UTF-8. A null string throws
         // NullPointerException.
-        inputStream = new ByteArrayInputStream(stringValue.getBytes());
-        return inputStream;
+        return new ByteArrayInputStream(stringValue.getBytes());
     }    
     
     /**

@@ -5,7 +5,6 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.URL;
-import java.net.URLConnection;
 
 import org.glassfish.jersey.client.HttpUrlConnectorProvider;
 
@@ -31,9 +30,7 @@ class InternalBelsatixConnectionProxyFactory implements HttpUrlConnectorProvider
 		// A new address is built for each connection, and every URL is routed through this HTTP
 		// proxy.
 		final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHostName, proxyPort));
-		final URLConnection urlConnection = url.openConnection(proxy);
-		
-		return (HttpURLConnection) urlConnection;
+		return (HttpURLConnection) url.openConnection(proxy);
 	}
 
 }
