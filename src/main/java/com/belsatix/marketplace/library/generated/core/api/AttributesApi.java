@@ -71,14 +71,14 @@ public interface AttributesApi extends ApiClient.Api {
   * Change attributes (bulk) 
   * Change attributes
   * @param changeAttributeRequest List of ChangeAttributeRequest (required)
-  * @return Attribute
+  * @return List&lt;Attribute&gt;
   */
   @RequestLine("PATCH /attributes/bulk")
   @Headers({
     "Content-Type: application/json",
     "Accept: application/json",
   })
-  public Attribute changeAttributes(List<ChangeAttributeRequest> changeAttributeRequest);
+  public List<Attribute> changeAttributes(List<ChangeAttributeRequest> changeAttributeRequest);
   
   
   /**
