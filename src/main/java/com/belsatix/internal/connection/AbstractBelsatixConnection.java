@@ -113,10 +113,10 @@ public abstract class AbstractBelsatixConnection {
             LOGGER.warn("Logging all HTTP requests at INFO level. (Note: The logs may contain sensitive information)");
             clientBuilder = this.connectorConnectionUtils.registerHttpRequestsLogger(clientBuilder);
         }
-        // MultiPartFeature is registered so multipart entities can be sent through this client.
         if (this.client != null) {
             this.client.close();
         }
+        // MultiPartFeature is registered so multipart entities can be sent through this client.
         this.client = clientBuilder.build().register(MultiPartFeature.class);
         this.setApiRootV2(this.getClient().target(this.getBaseApplicationUrl() + InternalBelsatixEndpoints.API_V2_BASE_PATH.getValue()));
     }

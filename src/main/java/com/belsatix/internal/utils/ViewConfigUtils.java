@@ -98,8 +98,7 @@ public class ViewConfigUtils {
             // starting with "[" is inserted raw, as are non-strings: Integer 5 becomes 5.
             if (variable.getValue() instanceof String && !variable.getValue().toString().startsWith("[")) {
                 tempContent =
-                        tempContent.replace(variableKey, "\"" + variable.getValue().toString()
-                                .replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
+                        tempContent.replace(variableKey, GenericUtils.convertObjectToJsonString(variable.getValue(), "view config"));
             } else {
                 tempContent =
                         tempContent.replace(variableKey, variable.getValue().toString());
