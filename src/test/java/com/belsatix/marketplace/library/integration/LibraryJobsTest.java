@@ -291,6 +291,9 @@ class LibraryJobsTest {
         BelsatixFileObserver observer = observers.getObject();
         assertThrows(BelsatixIntegrationLibraryException.class, () -> observer.initialize("", List.of("json"), (t, f) -> { }));
         observer.initialize(dir.toString(), List.of("json"), (trigger, file) -> events.add(trigger + " " + file.getName()));
+        Path otherDir = Files.createTempDirectory("observed");
+        BlockingQueue<String> otherEvents = new LinkedBlockingQueue<>();
+        observers.getObject().initialize(otherDir.toString(), List.of("json"), (trigger, file) -> otherEvents.add(trigger + " " + file.getName()));
 
         Files.writeString(dir.resolve("skipped.txt"), "x");
         Files.writeString(dir.resolve("a.json"), "{}");
@@ -299,6 +302,8 @@ class LibraryJobsTest {
         assertEquals(BelsatixFileObserverTrigger.MODIFIED_EVENT + " a.json", events.poll(5, TimeUnit.SECONDS));
         Files.delete(dir.resolve("a.json"));
         assertEquals(BelsatixFileObserverTrigger.DELETED_EVENT + " a.json", events.poll(5, TimeUnit.SECONDS));
+        Files.writeString(otherDir.resolve("b.json"), "{}");
+        assertEquals(BelsatixFileObserverTrigger.CREATED_EVENT + " b.json", otherEvents.poll(5, TimeUnit.SECONDS));
         assertTrue(events.isEmpty());
     }
 

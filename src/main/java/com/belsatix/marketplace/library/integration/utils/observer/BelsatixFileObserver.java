@@ -84,8 +84,8 @@ public class BelsatixFileObserver implements DisposableBean {
                 // File has been created
                 if (validFileNameExtensions.contains(FilenameUtils.getExtension(file.getName()))) {
                     LOGGER.debug(ADDING_FILE_TO_QUEUE_STRING, file.getName());
-                    // The queue is a singleton bean shared by every observer instance, so any
-                    // instance's scheduled poll may take events queued here by another instance.
+                    // The queue is a prototype bean, so only this instance's scheduled poll takes
+                    // the events queued here.
                     fileObserverQueue.add(new Pair<>(BelsatixFileObserverTrigger.CREATED_EVENT, file));
                 }
             }

@@ -8,12 +8,14 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import org.apache.commons.math3.util.Pair;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
- * Custom implementation of a queue for files waiting to be processed.
+ * Custom implementation of a queue for files waiting to be processed. Each observer instance gets its own queue.
  */
 @Component
+@Scope("prototype")
 class InternalFileObserverQueue extends AbstractQueue<Pair<BelsatixFileObserverTrigger, File>> {
     /**
      * Insertion order is processing order: offer appends at the tail and poll takes from the head.
