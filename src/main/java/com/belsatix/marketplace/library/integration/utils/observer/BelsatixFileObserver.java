@@ -4,7 +4,6 @@ import com.belsatix.marketplace.library.integration.config.LibraryApplicationCon
 import com.belsatix.marketplace.library.integration.constants.BelsatixFileObserverTrigger;
 import com.belsatix.marketplace.library.integration.exception.BelsatixIntegrationLibraryException;
 import com.google.common.base.Strings;
-import org.springframework.beans.factory.DisposableBean;
 
 import java.io.File;
 import java.util.List;
@@ -16,6 +15,7 @@ import org.apache.commons.io.monitor.FileAlterationObserver;
 import org.apache.commons.math3.util.Pair;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.context.annotation.Scope;
 import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
